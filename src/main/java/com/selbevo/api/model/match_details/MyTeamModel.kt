@@ -1,0 +1,149 @@
+package com.selbevo.api.model.match_details
+
+import android.content.Context
+import com.selbevo.R
+import com.selbevo.api.model.match_details.response.ExtraWin
+import com.selbevo.helper.util.format
+import com.selbevo.helper.util.formatDecimal
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class MyTeamModel : Serializable {
+
+    @SerializedName("iMatchId")
+    @Expose
+    var matchId: String? = null
+
+    @SerializedName("iUserTeamId")
+    @Expose
+    var userTeamId: String? = null
+
+    @SerializedName("_id")
+    @Expose
+    var teamId: String? = null
+        get() = field ?: userTeamId ?: ""
+
+    var isMyTeam: Boolean = false
+
+    @SerializedName("iUserId")
+    @Expose
+    var userId: String? = null
+
+    @SerializedName("sUserName")
+    @Expose
+    var username: String? = null
+
+    @SerializedName("sTeamName")
+    @Expose
+    var teamName: String? = null
+
+    @SerializedName("sProPic")
+    @Expose
+    var profilePic: String? = null
+
+    @SerializedName("aPlayers")
+    @Expose
+    var playerList = ArrayList<MyTeamPlayerModel>()
+
+    @SerializedName("nPickCount")
+    @Expose
+    var pickCount: Long = 0
+
+    @SerializedName("nRank")
+    @Expose
+    var rank: Int? = 0
+
+    @SerializedName("nTotalPoints")
+    @Expose
+    var totalPoints = 0.0
+
+    @SerializedName("aExtraWin")
+    @Expose
+    var winGadgetList: List<ExtraWin>? = null
+
+    @SerializedName("nPrice")
+    @Expose
+    var winAmount: Double? = null
+
+    @SerializedName("nBonusWin")
+    @Expose
+    var winBonus: Double? = 0.0
+
+    @SerializedName("eContestType")
+    @Expose
+    var contestType: String = ""
+
+    val teamDisplayName: String
+        get() = when {
+            username != null && teamName != null -> "$username ($teamName)"
+            teamName != null -> teamName!!
+            else -> ""
+        }
+
+    val teamPoints: String
+        get() = totalPoints.format("##.#")
+
+    val credits: String
+        get() {
+            var s = 0.0
+            playerList.forEach { s = s.plus(it.playerPoints?.toDouble() ?: 0.0) }
+            return s.formatDecimal(2)
+        }
+
+    val isWonMultiplePrize: Boolean
+        get() {
+            var count = 0
+            if (isWonAmount) {
+                count++
+            }
+            if (isWonBonus) {
+                count++
+            }
+            if (isWonGadgets) {
+                count++
+            }
+            return count > 1
+        }
+
+    val isWon: Boolean
+        get() = isWonAmount || isWonBonus || isWonGadgets
+
+    val isWonAmount: Boolean
+        get() = (winAmount ?: 0.0) > 0.0
+
+    val isWonBonus: Boolean
+        get() = (winBonus ?: 0.0) > 0.0
+
+    val isWonGadgets: Boolean
+        get() = !winGadgetList.isNullOrEmpty()
+
+    val isWonSingleGadget: Boolean
+        get() = (winGadgetList?.size ?: 0) == 1
+
+    val isWonMultipleGadgets: Boolean
+        get() = (winGadgetList?.size ?: 0) > 1
+
+    fun getWonTooltipText(context: Context): String {
+        var text = ""
+        if (isWonAmount) {
+            text = context.getString(R.string.won_amount, winAmount?.formatDecimal(2))
+        }
+        if (isWonBonus) {
+            if (text.isNotEmpty()) {
+                text += "<br>"
+            }
+            text += context.getString(R.string.won_bonus, winBonus?.formatDecimal(2))
+        }
+        if (isWonGadgets) {
+            winGadgetList?.forEach {
+                text += "${it.gadgetInfo} "
+            }
+        }
+        return text
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return userId == (other as? MyTeamModel)?.userId
+    }
+}

@@ -1,0 +1,17 @@
+package com.selbevo.api.model.more.response
+
+import com.selbevo.api.model.BaseResponse
+import com.selbevo.api.model.more.StaticPageModel
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Here "data" is an array of pages; ResSiteContent reads one object.
+ */
+class ResStaticContent : BaseResponse(), Serializable {
+    @Expose
+    @SerializedName("data")
+    var data: ArrayList<StaticPageModel>? = null
+}

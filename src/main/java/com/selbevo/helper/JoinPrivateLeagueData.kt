@@ -1,0 +1,7 @@
+package com.selbevo.helper
+
+//join leagues
+data class JoinPrivateLeagueData(
+    val gameCategory: String,
+    val matchID: String
+)

@@ -1,0 +1,27 @@
+package com.selbevo.main
+
+import com.selbevo.api.model.UrlResponse
+import com.selbevo.base.BaseRepo
+import com.selbevo.helper.util.PrefUtil
+
+class BaseUrlRepo(private val api: BaseUrlApi, private val pref: PrefUtil) : BaseRepo() {
+
+    suspend fun loadBaseURLs(): UrlResponse? {
+        // Only the payload is returned, and callers receive null when it is absent.
+        return apiCall { api.getURLs() }.data
+    }
+
+    fun persistKycUrl(kycUrl: String) {
+        pref.setKycBaseUrl(kycUrl)
+    }
+
+    fun persistMediaUrl(mediaUrl: String) {
+        pref.setMediaBaseUrl(mediaUrl)
+    }
+
+    /**
+     * BaseUrl treats null from either getter as an empty string.
+     */
+    fun getKycUrl(): String? = pref.getKycBaseUrl()
+    fun getMediaUrl(): String? = pref.getMediaBaseUrl()
+}
