@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Play services location, a device service that does not exist under Robolectric.
+ * The device reports the location given by the system property "device.location" ("lat,lng[,accuracy]");
+ * without it, the device has no location fix.
+ */
+package com.google.android.gms.location;
+
+public final class Priority {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    public static final int PRIORITY_LOW_POWER = 104;
+    public static final int PRIORITY_PASSIVE = 105;
+
+    private Priority() {}
+}
