@@ -384,8 +384,7 @@ class Constants {
          * not.
          */
         var currentLocal: String = "en"
-        val isArabic: Boolean
-            get() {
+        fun isArabic(): Boolean {
                 return currentLocal == "ar"
             }
         var isInit: Boolean = false
@@ -404,7 +403,7 @@ class Constants {
          */
         var latitude: String = "0.0"
         var longitude: String = "0.0"
-        var CallFirst = true
+        var callFirst = true
     }
 
     object Api {

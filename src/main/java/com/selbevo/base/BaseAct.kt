@@ -72,8 +72,8 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
      */
     val moveTabAt = MutableLiveData<String>()
 
-    protected abstract val layoutId: Int
-    protected abstract val className: String
+    protected abstract fun getLayoutId(): Int
+    protected abstract fun getClassName(): String
     protected abstract val vm: VM?
     protected abstract fun init()
     protected abstract fun renderState(apiRenderState: ApiRenderState)
@@ -141,8 +141,8 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
         localeDelegate.onCreate(this)
         // Light mode is forced for every screen, whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        bindingAct = DataBindingUtil.inflate(layoutInflater, layoutId, null, false)
-        bindingAct = DataBindingUtil.setContentView(this, layoutId)
+        bindingAct = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
+        bindingAct = DataBindingUtil.setContentView(this, getLayoutId())
         bindingAct.lifecycleOwner = this
 
 

@@ -109,11 +109,11 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
 
     private val activityLauncherMap: HashMap<Int, ActivityResultLauncher<Intent>> = HashMap()
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     protected abstract val vm: VM?
 
-    protected abstract val className: String
+    protected abstract fun getClassName(): String
 
     /**
      * Launchers are kept per request code. Registering the same code again replaces the stored

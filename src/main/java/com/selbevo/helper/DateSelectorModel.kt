@@ -13,7 +13,13 @@ class DateSelectorModel {
     var selectedDate: String = ""
         private set
     private var selectedWebDate: String = ""
-    var isDateEdited = false
+    var dateEdited = false
+
+    // Java-style reads used by ProfileInfoAct; the JVM names keep them apart from the properties' getters
+    @JvmName("fetchMDay") fun getMDay(): Int = mDay
+    @JvmName("fetchMMonth") fun getMMonth(): Int = mMonth
+    @JvmName("fetchMYear") fun getMYear(): Int = mYear
+    @JvmName("fetchSelectedDate") fun getSelectedDate(): String = selectedDate
 
     init {
         val calendar: Calendar = Calendar.getInstance()

@@ -12,16 +12,16 @@ class BaseUrlRepo(private val api: BaseUrlApi, private val pref: PrefUtil) : Bas
     }
 
     fun persistKycUrl(kycUrl: String) {
-        pref.setKycBaseUrl(kycUrl)
+        pref.kycBaseUrl = kycUrl
     }
 
     fun persistMediaUrl(mediaUrl: String) {
-        pref.setMediaBaseUrl(mediaUrl)
+        pref.mediaBaseUrl = mediaUrl
     }
 
     /**
      * BaseUrl treats null from either getter as an empty string.
      */
-    fun getKycUrl(): String? = pref.getKycBaseUrl()
-    fun getMediaUrl(): String? = pref.getMediaBaseUrl()
+    fun getKycUrl(): String? = pref.kycBaseUrl
+    fun getMediaUrl(): String? = pref.mediaBaseUrl
 }

@@ -263,6 +263,34 @@ class PrefUtil(context: Context) : KoinComponent {
             prefEditor.apply()
         }
 
+    /*
+     * The same values in the forms the callers use: Java-style accessors and names without "is".
+     * Each JvmName keeps one apart from the property accessor it would otherwise clash with.
+     */
+    @JvmName("isLoginFn") fun isLogin(): Boolean = isLogin
+    @get:JvmName("getUserValue") @set:JvmName("setUserValue") var user: User? get() = getUser(); set(value) = setUser(value)
+    @set:JvmName("setFromPushNotificationAlias") var fromPushNotification: Boolean get() = isFromPushNotification; set(value) { isFromPushNotification = value }
+    @JvmName("isFromPushNotificationFn") fun isFromPushNotification(): Boolean = isFromPushNotification
+    @JvmName("setFromPushNotificationFn") fun setFromPushNotification(value: Boolean) { isFromPushNotification = value }
+    @set:JvmName("setDepositFirstTimeAlias") var depositFirstTime: Boolean get() = isDepositFirstTime; set(value) { isDepositFirstTime = value }
+    @JvmName("setDepositFirstTimeFn") fun setDepositFirstTime(value: Boolean) { isDepositFirstTime = value }
+    @set:JvmName("setLeagueJoinFirstTimeAlias") var leagueJoinFirstTime: Boolean get() = isLeagueJoinFirstTime; set(value) { isLeagueJoinFirstTime = value }
+    @JvmName("isLeagueJoinFirstTimeFn") fun isLeagueJoinFirstTime(): Boolean = isLeagueJoinFirstTime
+    @JvmName("setLeagueJoinFirstTimeFn") fun setLeagueJoinFirstTime(value: Boolean) { isLeagueJoinFirstTime = value }
+    @set:JvmName("setFreshdeskAlias") var freshdesk: Boolean get() = isFreshdesk; set(value) { isFreshdesk = value }
+    @JvmName("isFreshdeskFn") fun isFreshdesk(): Boolean = isFreshdesk
+    @set:JvmName("setWithdrawFlagAlias") var withdrawFlag: Boolean get() = isWithdrawFlag; set(value) { isWithdrawFlag = value }
+    @set:JvmName("setMerchandiseFlagAlias") var merchandiseFlag: Boolean get() = isMerchandiseFlag; set(value) { isMerchandiseFlag = value }
+    @JvmName("getUserIdFn") fun getUserId(): String = userId
+    @JvmName("setUserIdFn") fun setUserId(value: String) { userId = value }
+    @JvmName("getUserNameFn") fun getUserName(): String = userName
+    @JvmName("getStatesListFn") fun getStatesList(): String = statesList
+    @JvmName("setStatesListFn") fun setStatesList(value: String) { statesList = value }
+    @JvmName("getTimeHourFn") fun getTimeHour(): Long = timeHour
+    @JvmName("setTimeHourFn") fun setTimeHour(value: Long) { timeHour = value }
+    @JvmName("setAuthTokenFn") fun setAuthToken(value: String) { authToken = value }
+    @JvmName("setRefreshTokenFn") fun setRefreshToken(value: String) { refreshToken = value }
+
     companion object {
         /**
          * These strings are the names stored on the device. Changing one leaves its old value

@@ -91,3 +91,14 @@ fun String.isValidAccNo(): Boolean {
     val matcher: Matcher = pattern.matcher(this)
     return matcher.matches()
 }
+
+/**
+ * Limits shared by the validation functions above.
+ */
+object ValidationUtil {
+    /** Fewest digits a one-time code may have. */
+    const val otpMinLength = 4
+
+    /** Most digits a one-time code may have; the codes the backend sends have six. */
+    const val otpMaxLength = 6
+}

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 
 class CreateTeamAct2 : BaseAct<ActCreateTeam2Binding, CreateTeam2VM>() {
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     override val vm: CreateTeam2VM by viewModel()
 
@@ -43,8 +43,7 @@ class CreateTeamAct2 : BaseAct<ActCreateTeam2Binding, CreateTeam2VM>() {
     private var editUserTeamID: String = ""
     lateinit var gameCategory: String
 
-    override val layoutId: Int
-        get() = R.layout.act_create_team_2
+    override fun getLayoutId(): Int = R.layout.act_create_team_2
 
     override fun init() {
         getIntentDataSet()

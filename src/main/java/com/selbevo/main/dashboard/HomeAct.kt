@@ -37,9 +37,8 @@ import com.google.gson.JsonArray
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeAct : BaseAct<ActHomeBinding, HomeActVM>() {
-    override val layoutId: Int
-        get() = R.layout.act_home
-    override val className = this::class.java.simpleName
+    override fun getLayoutId(): Int = R.layout.act_home
+    override fun getClassName() = this::class.java.simpleName
 
     companion object {
         /**

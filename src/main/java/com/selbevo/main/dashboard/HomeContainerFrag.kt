@@ -328,10 +328,9 @@ class HomeContainerFrag :
         appObservers.depositLive.postValue(null)
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
     override val vm: HomeContainerVM by viewModel()
 

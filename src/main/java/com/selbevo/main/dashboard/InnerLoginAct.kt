@@ -10,13 +10,12 @@ import com.selbevo.databinding.ActInnerLoginBinding
 import com.selbevo.main.prelogin.login.fragment.LoginFrag
 
 class InnerLoginAct : BaseAct<ActInnerLoginBinding, BaseVM>() {
-    override val layoutId: Int
-        get() = R.layout.act_inner_login
+    override fun getLayoutId(): Int = R.layout.act_inner_login
     /**
      * This activity uses no view model.
      */
     override val vm: BaseVM? = null
-    override val className = this::class.java.simpleName
+    override fun getClassName() = this::class.java.simpleName
 
     override fun init() {
         val backStackEntryCount: Int = backStackEntryCount

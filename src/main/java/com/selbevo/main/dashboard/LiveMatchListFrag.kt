@@ -52,7 +52,7 @@ class LiveMatchListFrag :
     override fun getClassName(): String = className
 
 
-    override fun getVm(): LiveMatchListVM = vmDelegate
+    override val vm: LiveMatchListVM get() = vmDelegate
 
     override fun init() {
         binding.tvNoDataTitle.setText(getString(R.string.no_data_title))
@@ -134,7 +134,7 @@ class LiveMatchListFrag :
             }
             // The offset is the number of rows already loaded. For example, with 20 rows the next
             // request starts at 20. A refresh always asks from 0.
-            getVm()?.getLiveMatchesAPI(matchStatus.value, if (!isRefresh) cricketMatchList.size else 0)
+            vm?.getLiveMatchesAPI(matchStatus.value, if (!isRefresh) cricketMatchList.size else 0)
         }
 
     }

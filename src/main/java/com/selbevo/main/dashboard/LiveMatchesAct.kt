@@ -14,13 +14,12 @@ import com.google.android.material.tabs.TabLayout
 class LiveMatchesAct : BaseAct<ActLiveMatchesBinding, BaseVM>() {
 
     private val className: String = LiveMatchesAct::class.java.simpleName
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
 
     private lateinit var fragmentArrayList: ArrayList<Fragment>
 
     override fun getClassName(): String = className
 
-    override fun getVm(): BaseVM? = vm
 
     override fun init() {
         setUpVP()

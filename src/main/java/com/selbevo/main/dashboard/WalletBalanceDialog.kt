@@ -19,8 +19,7 @@ class WalletBalanceDialog : BaseBottomSheetDialog<DialogWalletBalanceBinding, Ba
     R.layout.dialog_wallet_balance
 ) {
 
-    private var vm: BaseVM? = null
-    override fun getVm(): BaseVM? = vm
+    override var vm: BaseVM? = null
     override fun renderState(apiRenderState: ApiRenderState) {}
     private val prefs by inject<PrefUtil>()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,14 +27,13 @@ class MatchModel : BaseResponse(), Serializable {
 
     @SerializedName("iMatchId")
     @Expose
-    private var matchId: String? = null
-
-    // Falls back to the document id when no match id was sent
-    fun getMatchId(): String {
+    var matchId: String? = null
+        // Falls back to the document id when no match id was sent
         // Never null; both ids missing gives an empty string.
-        return matchId ?: id ?: ""
-    }
+        get() = field ?: id ?: ""
 
+    // BaseAct calls the setter Java-style; the JVM name keeps it apart from the property's
+    @JvmName("putMatchId")
     fun setMatchId(matchId: String?) {
         this.matchId = matchId
     }
@@ -146,6 +145,9 @@ class MatchModel : BaseResponse(), Serializable {
     @Expose
     var isPenaltyShoot: Boolean? = null
 
+    // MatchDetailAct calls it as a function; the JVM name keeps it apart from the property's getter
+    @JvmName("checkPenaltyShoot") fun isPenaltyShoot(): Boolean? = isPenaltyShoot
+
     @SerializedName("sStreamUrl")
     @Expose
     var streamUrl: String? = null
@@ -197,10 +199,13 @@ class MatchModel : BaseResponse(), Serializable {
     @Expose
     var winningZone: Boolean? = false
 
-    fun isTournament(): Boolean {
+    val isTournament: Boolean get() {
         // Any present list counts, even an empty one.
         return tournamentMatchList != null
     }
+
+    // LeaderBoardFrag calls it as a function; the JVM name keeps it apart from the property's getter
+    @JvmName("checkTournament") fun isTournament(): Boolean = isTournament
 
     /**
      * nTotalPayout must be non-null or this throws. Values are truncated, not rounded: 25,500,000
@@ -250,9 +255,9 @@ class MatchModel : BaseResponse(), Serializable {
     /**
      * A null toss key never matches, even when the team id is also null.
      */
-    fun isTeamAWonToss(): Boolean = tossWonTeamKey != null && tossWonTeamKey == teamA?.teamId
+    val isTeamAWonToss: Boolean get() = tossWonTeamKey != null && tossWonTeamKey == teamA?.teamId
 
-    fun isTeamBWonToss(): Boolean = tossWonTeamKey != null && tossWonTeamKey == teamB?.teamId
+    val isTeamBWonToss: Boolean get() = tossWonTeamKey != null && tossWonTeamKey == teamB?.teamId
 
 
     inner class Team : Serializable {
@@ -295,7 +300,7 @@ class MatchModel : BaseResponse(), Serializable {
          * Also overwrites penaltyScore with the result. Types "OTHER" then "PEN" with times "12"
          * and "45" give "12’,45' (Pen) ".
          */
-        fun getPenalty(): String {
+        val penalty: String get() {
             goalDetails?.let { aGoalDetailLocal ->
                 var strGoals: StringBuilder = StringBuilder()
                 for (i in aGoalDetailLocal.indices) {

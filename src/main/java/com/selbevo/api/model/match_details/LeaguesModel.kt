@@ -13,6 +13,9 @@ class LeaguesModel : Serializable {
     @Expose
     var matchLeagueId: String? = null
 
+    // BaseAct calls the setter Java-style; the JVM name keeps it apart from the property's
+    @JvmName("putMatchLeagueId") fun setMatchLeagueId(matchLeagueId: String?) { this.matchLeagueId = matchLeagueId }
+
     @SerializedName("sName")
     @Expose
     var contestName: String? = null
@@ -138,7 +141,7 @@ class LeaguesModel : Serializable {
     var bonusUtil: Int? = null
         private set
 
-    fun isPercentageLeague(): Boolean {
+    val isPercentageLeague: Boolean get() {
         return isPoolLeague
     }
 
@@ -158,7 +161,7 @@ class LeaguesModel : Serializable {
     var remainingEntries: Int = 0
         get() = maxEntry - totalEntries
 
-    fun isLeagueFull(): Boolean {
+    val isLeagueFull: Boolean get() {
         return remainingEntries <= 0
     }
 
@@ -177,7 +180,7 @@ class LeaguesModel : Serializable {
             return if (isUnlimitedJoin) {
                 joinedLeagueInfo.joinCount < (teamJoinLimit ?: 0)
             } else {
-                if (!isLeagueFull()) {
+                if (!isLeagueFull) {
                     when {
                         isMultipleEntry && isPrivateLeague -> true
                         isMultipleEntry -> joinedLeagueInfo.joinCount < (teamJoinLimit ?: 0)

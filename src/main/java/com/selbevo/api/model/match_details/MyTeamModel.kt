@@ -26,6 +26,9 @@ class MyTeamModel : Serializable {
 
     var isMyTeam: Boolean = false
 
+    // LeaderBoardFrag calls it as a function; the JVM name keeps it apart from the property's getter
+    @JvmName("checkMyTeam") fun isMyTeam(): Boolean = isMyTeam
+
     @SerializedName("iUserId")
     @Expose
     var userId: String? = null
@@ -45,6 +48,9 @@ class MyTeamModel : Serializable {
     @SerializedName("aPlayers")
     @Expose
     var playerList = ArrayList<MyTeamPlayerModel>()
+
+    // CreateTeamsAct calls the setter Java-style; the JVM name keeps it apart from the property's
+    @JvmName("putPlayerList") fun setPlayerList(playerList: ArrayList<MyTeamPlayerModel>) { this.playerList = playerList }
 
     @SerializedName("nPickCount")
     @Expose
@@ -123,6 +129,14 @@ class MyTeamModel : Serializable {
 
     val isWonMultipleGadgets: Boolean
         get() = (winGadgetList?.size ?: 0) > 1
+
+    // LeaderBoardFrag calls these as functions; the JVM names keep them apart from the getters
+    @JvmName("checkWon") fun isWon(): Boolean = isWon
+    @JvmName("checkWonMultiplePrize") fun isWonMultiplePrize(): Boolean = isWonMultiplePrize
+    @JvmName("checkWonAmount") fun isWonAmount(): Boolean = isWonAmount
+    @JvmName("checkWonBonus") fun isWonBonus(): Boolean = isWonBonus
+    @JvmName("checkWonMultipleGadgets") fun isWonMultipleGadgets(): Boolean = isWonMultipleGadgets
+    @JvmName("checkWonSingleGadget") fun isWonSingleGadget(): Boolean = isWonSingleGadget
 
     fun getWonTooltipText(context: Context): String {
         var text = ""

@@ -87,4 +87,7 @@ data class MyTeamPlayerModel(
 
         var originalScore: Double = 0.0
 
-): Serializable
+): Serializable {
+    // CreateTeamsAct calls the setter Java-style; the JVM name keeps it apart from the property's
+    @JvmName("selectPlayer") fun setPlayerSelected(selected: Boolean) { isPlayerSelected = selected }
+}

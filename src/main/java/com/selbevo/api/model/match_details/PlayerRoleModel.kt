@@ -28,9 +28,9 @@ data class PlayerRoleModel(
         var position: Int? = null
 ) : Serializable {
 
-    fun getTotalSelectedPlayerCount(): Int = players?.count { it.isPlayerSelected } ?: 0
+    val totalSelectedPlayerCount: Int get() = players?.count { it.isPlayerSelected } ?: 0
 
-    fun getTotalSelectedCredit(): Float {
+    val totalSelectedCredit: Float get() {
         // Sums playerPoints of selected players, counting null as 0.
         var credit = 0f
         //Selected player credit calculation
@@ -49,7 +49,7 @@ data class PlayerRoleModel(
     }
 
     //Used to check the minimum player selected or not
-    fun isMinimumSelected(): Boolean {
+    val isMinimumSelected: Boolean get() {
         // True while fewer players are selected than nMin. Throws if nMin is missing but players
         // exist; no players list gives false.
         return players?.let { list -> list.count { it.isPlayerSelected } < minPlayer!! } ?: false

@@ -11,29 +11,38 @@ class WinningZoneTeam : Serializable {
     @Expose
     var iUserTeamId: String? = null
 
+    // WonInContestAdapter and MyContestsFrag use property syntax; the JVM names of the property
+    // accessors keep them apart from the Java-style functions below.
+    @get:JvmName("readWon") val isWon: Boolean get() = isWon()
+    @get:JvmName("readWonMultiplePrize") val isWonMultiplePrize: Boolean get() = isWonMultiplePrize()
+    @get:JvmName("readWonAmount") val isWonAmount: Boolean get() = isWonAmount()
+    @get:JvmName("readWonBonus") val isWonBonus: Boolean get() = isWonBonus()
+    @get:JvmName("readWonMultipleGadgets") val isWonMultipleGadgets: Boolean get() = isWonMultipleGadgets()
+    @get:JvmName("readWonSingleGadget") val isWonSingleGadget: Boolean get() = isWonSingleGadget()
+
     @SerializedName("nRank")
     @Expose
-    private var rank: String? = null
+    @get:JvmName("readRank") @set:JvmName("writeRank") var rank: String? = null
 
     @SerializedName("nPrice")
     @Expose
-    private var winAmount: Double? = null
+    @get:JvmName("readWinAmount") @set:JvmName("writeWinAmount") var winAmount: Double? = null
 
     @SerializedName("sTeamName")
     @Expose
-    private var teamName: String? = null
+    @get:JvmName("readTeamName") @set:JvmName("writeTeamName") var teamName: String? = null
 
     @SerializedName("_id")
     @Expose
-    private var _id: String? = null
+    @get:JvmName("readId") @set:JvmName("writeId") var _id: String? = null
 
     @SerializedName("nTotalPoints")
     @Expose
-    private var totalPoints: String? = null
+    @get:JvmName("readTotalPoints") @set:JvmName("writeTotalPoints") var totalPoints: String? = null
 
     @SerializedName("aExtraWin")
     @Expose
-    private var winGadgetList: List<ExtraWin>? = null
+    @get:JvmName("readWinGadgetList") @set:JvmName("writeWinGadgetList") var winGadgetList: List<ExtraWin>? = null
 
     /**
      * Defaults apply only when the key is absent. An explicit JSON null overwrites them, which is
@@ -41,11 +50,11 @@ class WinningZoneTeam : Serializable {
      */
     @SerializedName("bTeamWinningZone")
     @Expose
-    private var isInWinningZone: Boolean? = false
+    @get:JvmName("readInWinningZone") @set:JvmName("writeInWinningZone") var isInWinningZone: Boolean? = false
 
     @SerializedName("nBonusWin")
     @Expose
-    private var winBonus: Double? = 0.0
+    @get:JvmName("readWinBonus") @set:JvmName("writeWinBonus") var winBonus: Double? = 0.0
 
     fun getWinGadgetList(): List<ExtraWin>? {
         return winGadgetList

@@ -120,21 +120,45 @@ class User : Serializable {
     @Expose
     var isDeposit: Boolean? = false
 
-    fun getDisplayName(): String {
+    val displayName: String get() {
         // Gives "" for both null and empty names, never null.
         return if (this.name.isNullOrEmpty()) "" else name!!
     }
 
-    fun isDepositFirstTime(): Boolean {
+    val isDepositFirstTime: Boolean get() {
         // True only when isDeposit is exactly true; null and false both give false.
         return isDeposit == true
     }
 
 
-    fun isJoinLeagueFirstTime(): Boolean {
+    val isJoinLeagueFirstTime: Boolean get() {
         // True while totalJoinLeague is 0, which is also its value when "nTotalJoinLeague" is
         // missing.
         return  totalJoinLeague == 0
     }
 
+    // Java-style accessors used by ProfileInfoAct. Kotlin cannot call a property's own getter or
+    // setter by name, and the JVM names keep these apart from them.
+    @JvmName("fetchAddress") fun getAddress(): String? = address
+    @JvmName("fetchDob") fun getDob(): String? = dob
+    @JvmName("fetchEmail") fun getEmail(): String? = email
+    @JvmName("fetchEmailVerify") fun getEmailVerify(): Boolean = emailVerify
+    @JvmName("fetchGender") fun getGender(): GenderEnum? = gender
+    @JvmName("fetchName") fun getName(): String? = name
+    @JvmName("fetchPhone") fun getPhone(): String? = phone
+    @JvmName("fetchPhoneVerify") fun getPhoneVerify(): Boolean = phoneVerify
+    @JvmName("fetchPin") fun getPin(): String? = pin
+    @JvmName("fetchUsername") fun getUsername(): String? = username
+
+    @JvmName("putAddress") fun setAddress(address: String?) { this.address = address }
+    @JvmName("putCityId") fun setCityId(cityId: String?) { this.cityId = cityId }
+    @JvmName("putCountryId") fun setCountryId(countryId: String?) { this.countryId = countryId }
+    @JvmName("putDob") fun setDob(dob: String?) { this.dob = dob }
+    @JvmName("putEmail") fun setEmail(email: String?) { this.email = email }
+    @JvmName("putEmailVerify") fun setEmailVerify(emailVerify: Boolean) { this.emailVerify = emailVerify }
+    @JvmName("putGender") fun setGender(gender: GenderEnum?) { this.gender = gender }
+    @JvmName("putPhone") fun setPhone(phone: String?) { this.phone = phone }
+    @JvmName("putPhoneVerify") fun setPhoneVerify(phoneVerify: Boolean) { this.phoneVerify = phoneVerify }
+    @JvmName("putPin") fun setPin(pin: String?) { this.pin = pin }
+    @JvmName("putStateId") fun setStateId(stateId: String?) { this.stateId = stateId }
 }

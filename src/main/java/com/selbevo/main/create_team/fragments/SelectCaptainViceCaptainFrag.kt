@@ -29,7 +29,7 @@ import com.google.gson.JsonElement
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCaptainViceCaptainFrag : BaseFrag<FragSelectCaptainVcaptianBinding, SelectCaptainViceCaptainVM>(R.layout.frag_select_captain_vcaptian), EditTextLayout.OnStateChangedListener {
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
     override val vm: SelectCaptainViceCaptainVM by viewModel()
 
     var captainViceCaptainList: ArrayList<MyTeamPlayerModel> = arrayListOf()
@@ -252,6 +252,5 @@ class SelectCaptainViceCaptainFrag : BaseFrag<FragSelectCaptainVcaptianBinding, 
         binding.btnNext.isEnabled = binding.edtCreateTeamTeamName.isFilled()
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

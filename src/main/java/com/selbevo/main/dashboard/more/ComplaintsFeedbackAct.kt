@@ -11,9 +11,9 @@ class ComplaintsFeedbackAct : BaseAct<ActComplaintsAndFeedbackBinding, BaseVM>()
     /**
      * This screen has no view model; it only hosts the complaint list fragment.
      */
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
-    override val className: String = ComplaintsFeedbackAct::class.java.simpleName
+    override fun getClassName(): String = ComplaintsFeedbackAct::class.java.simpleName
     override fun getLayoutId(): Int = R.layout.act_complaints_and_feedback
 
     override fun init() {

@@ -11,9 +11,9 @@ import com.selbevo.helper.util.formatDecimal
 import com.selbevo.main.dashboard.more.fragments.MarketPlaceFrag
 
 class MarketPlaceAct : BaseAct<ActMarketPlaceBinding, BaseVM>() {
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
-    override val className: String = MarketPlaceAct::class.java.simpleName
+    override fun getClassName(): String = MarketPlaceAct::class.java.simpleName
     override fun getLayoutId(): Int = R.layout.act_market_place
 
     override fun init() {

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 
 class NotificationSettingsAct : BaseAct<ActNotificationSettingsBinding, NotificationPrefVM>() {
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     override val vm by viewModel<NotificationPrefVM>()
     /**
      * These stay null until a QuiteHoursResponse supplies both times, so the dialog may open with

@@ -11,7 +11,7 @@ import com.selbevo.main.dashboard.more.fragments.OfferListFrag
 
 class OfferAct : BaseAct<ActOfferBinding, BaseVM>() {
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     /**
      * There is no view model, so renderState has nothing to handle.

@@ -22,7 +22,7 @@ import java.util.Locale
 class PointSystemAct : BaseAct<ActPointSystemBinding, BaseVM>() {
     private val className = this::class.java.simpleName
     override fun getClassName(): String = className
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
     override fun getLayoutId(): Int = R.layout.act_point_system
 

@@ -29,8 +29,8 @@ class ResponsibleAct : BaseAct<ActResponsibleBinding, MoreFragVM>() {
     private var takeBreakDropDownList: Array<String>? = null
     internal var responsibleGameRes: ResponsibleGameRes? = null
 
-    override val layoutId = R.layout.act_responsible
-    override val className = javaClass.simpleName
+    override fun getLayoutId() = R.layout.act_responsible
+    override fun getClassName() = javaClass.simpleName
     override fun init() {
 
         bindingAct.myToolbar.txtTitle.text = getString(R.string.responsible_gaming)

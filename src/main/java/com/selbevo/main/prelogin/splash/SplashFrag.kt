@@ -58,7 +58,7 @@ import unnamed.LocationHelper
 class SplashFrag :
     BaseFrag<FragSplashBinding, BaseProfileVM>(R.layout.frag_splash) {
 
-    override val className = this.javaClass.simpleName
+    override fun getClassName() = this.javaClass.simpleName
 
     // delay to show splash screen for sometime before navigation
     private val delay = 2500L
@@ -68,7 +68,7 @@ class SplashFrag :
 
     override val vm: BaseProfileVM by viewModel()
 
-    override val layoutId = 0
+    override fun getLayoutId() = 0
 
     internal lateinit var updateBSD : UpdateAppBSD
     private var isForceUpdate = false

@@ -14,7 +14,7 @@ import com.selbevo.databinding.VpWalkThroughFragBinding
 class RowWalkThroughFrag :
     BaseFrag<VpWalkThroughFragBinding, BaseVM>(R.layout.vp_walk_through_frag) {
     private val className = this.javaClass.simpleName
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
     lateinit var walkThroughModel: WalkThroughModel
 
     override fun init() {
@@ -28,7 +28,6 @@ class RowWalkThroughFrag :
     override fun renderState(apiRenderState: ApiRenderState) {
     }
 
-    override fun getVm(): BaseVM? = vm
 
     override fun getClassName(): String = className
 

@@ -14,11 +14,10 @@ import com.selbevo.databinding.FragWalkthroughBinding
 
 class WalkThroughAct : BaseAct<FragWalkthroughBinding, BaseVM>() {
      private val className = this.javaClass.simpleName
-     private var vm: BaseVM? = null
+     override var vm: BaseVM? = null
     private lateinit var fragmentArrayList: ArrayList<Fragment>
 
     override fun getClassName(): String =className
-    override fun getVm(): BaseVM? =vm
 
 
     /**

@@ -9,7 +9,9 @@ class LeaderboardRank : Serializable {
     /**
      * Has no SerializedName or Expose, unlike the fields below, and is false unless set elsewhere.
      */
-    var isMyRank = false
+    var myRank = false
+
+    fun isMyRank(): Boolean = myRank
 
     @SerializedName("nUserRank")
     @Expose

@@ -20,4 +20,8 @@ data class ResLeaderboard(
     @SerializedName("nJoined")
     val noOfJoined: Int?,
 
-    ): BaseResponse()
+    ): BaseResponse() {
+    // LeaderBoardFrag calls these as functions; the JVM names keep them apart from the getters
+    @JvmName("checkCached") fun isCached(): Boolean? = isCached
+    @JvmName("checkFullResponse") fun isFullResponse(): Boolean? = isFullResponse
+}

@@ -58,5 +58,20 @@ data class SessionReq(
 
 		@field:SerializedName("sScreenResolution")
 		val sScreenResolution: String?
-	)
+	) {
+		// AndroidDeviceInfo builds it with these argument names. A secondary constructor would clash
+		// with the primary one on the JVM (eleven Strings each), so this is the companion's invoke.
+		companion object {
+			operator fun invoke(
+				batteryLevel: String?, batteryStatus: String?, deviceModel: String?, deviceName: String?,
+				deviceLocalizeName: String?, deviceOs: String?, deviceOsVersion: String?, cpu: String?,
+				usedRam: String?, totalAvailableRam: String?, screenResolution: String?
+			) = SdeviceInfo(
+				sBatteryLevel = batteryLevel, sBatteryState = batteryStatus, sDeviceModel = deviceModel,
+				sDeviceName = deviceName, sLocalizedModel = deviceLocalizeName, sOsName = deviceOs,
+				sOsVersion = deviceOsVersion, sProcessor = cpu, sRam = usedRam, sAvailRam = totalAvailableRam,
+				sScreenResolution = screenResolution
+			)
+		}
+	}
 }

@@ -37,15 +37,15 @@ data class CategorySettingRes(
          * Each lookup returns the first non-null entry whose sKeyEnum matches, or null if the list
          * is absent or has no match.
          */
-        fun getDepositData(): CategorySettingReq.ACategorySetting? {
+        val depositData: CategorySettingReq.ACategorySetting? get() {
             return aCategorySettings?.find { it?.sKeyEnum == SKeyEnum.DEPOSIT_LIMIT }
         }
 
-        fun getTakeBreakData(): CategorySettingReq.ACategorySetting? {
+        val takeBreakData: CategorySettingReq.ACategorySetting? get() {
             return aCategorySettings?.find { it?.sKeyEnum == SKeyEnum.TAKE_BREAK }
         }
 
-        fun getSelfExcludingData(): CategorySettingReq.ACategorySetting? {
+        val selfExcludingData: CategorySettingReq.ACategorySetting? get() {
             return aCategorySettings?.find { it?.sKeyEnum == SKeyEnum.SELF_EXCLUDING }
         }
     }

@@ -56,7 +56,7 @@ data class FD_Complaint(
 
 
     // URL of the first attachment, or null when there is none
-    fun getAttachment(): String? {
+    val attachment: String? get() {
         if (attachments.isNullOrEmpty().not())
             // The !! is needed because a mutable property cannot be smart-cast after the null
             // check.

@@ -52,7 +52,7 @@ data class ResponsibleGameRes(
         }
     }
 
-    fun getDepositData(): Data? {
+    val depositData: Data? get() {
         // Returns the first entry whose sKey is "DEPOSIT_LIMIT"; null when data is null or nothing
         // matches. Null entries never match, since it?. yields null.
         return data?.find { it?.getSKeyEnum() == SKeyEnum.DEPOSIT_LIMIT }
@@ -62,12 +62,12 @@ data class ResponsibleGameRes(
     /**
      * Same first-match rule as getDepositData.
      */
-    fun getTakeBreakData(): Data? {
+    val takeBreakData: Data? get() {
         return data?.find { it?.getSKeyEnum() == SKeyEnum.TAKE_BREAK }
     }
 
 
-    fun getSelfExcludingData(): Data? {
+    val selfExcludingData: Data? get() {
         return data?.find { it?.getSKeyEnum() == SKeyEnum.SELF_EXCLUDING }
     }
 }

@@ -19,4 +19,7 @@ data class KYCDetail(
     @Expose
     @SerializedName("oDoc")
     var eDOc: KYCDetailModel? = null,
-):Serializable
+):Serializable {
+    // KYCVerificationAct names the ID card and the licence iDProof and drivingLicence
+    constructor(iDProof: KYCDetailModel?, drivingLicence: KYCDetailModel?) : this(oId = iDProof, oDl = drivingLicence)
+}

@@ -40,10 +40,10 @@ class Transaction: Serializable {
     @SerializedName("iTransactionId")
     var iTransactionId: String? = null
 
-    fun isCredit(): Boolean {
+    val isCredit: Boolean get() {
         // Null type counts as debit; otherwise any type containing "cr" in any letter case counts
         // as credit.
-        return type?.toLowerCase(Locale.getDefault())?.contains("cr") ?: false
+        return type?.lowercase(Locale.getDefault())?.contains("cr") ?: false
     }
 
 }

@@ -21,9 +21,8 @@ class BannerDetailAct : BaseAct<ActBannerDetailBinding, BaseVM>() {
     private val singular: SingularUtil by inject()
 
     override val vm: BaseVM? = null
-    override val layoutId: Int
-        get() = R.layout.act_banner_detail
-    override val className: String = this.javaClass.simpleName
+    override fun getLayoutId(): Int = R.layout.act_banner_detail
+    override fun getClassName(): String = this.javaClass.simpleName
     private var bannerModel: BannerModel? = null
     private val titles = hashMapOf(
         BannerScreen.CREATE_LEAGUE to R.string.title_create_league,

@@ -53,7 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager.OnPageChangeListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     private val tabTitleArray: ArrayList<String> = arrayListOf()
     private var playerFragList: ArrayList<SelectTeamPlayerFrag> = arrayListOf()
     private lateinit var matchModel: MatchModel

@@ -48,9 +48,7 @@ class ContestDetailFrag : BaseFrag<FragContestDetailBinding, BaseVM>(R.layout.fr
 
     override fun getLayoutId(): Int = 0
 
-    override fun getVm(): BaseVM? {
-        return null
-    }
+    override val vm: BaseVM? get() = null
 
     private val cleverTap: CleverTap by inject()
     /**

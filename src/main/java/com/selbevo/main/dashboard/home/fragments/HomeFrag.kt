@@ -34,7 +34,7 @@ import java.io.Serializable
 
 class HomeFrag : BaseFrag<FragHomeBinding, HomeFragVM>(R.layout.frag_home), BannerItemClickListener {
 
-    override val className = this::class.java.simpleName
+    override fun getClassName() = this::class.java.simpleName
     override val vm: HomeFragVM by viewModel()
 
     override fun init() {

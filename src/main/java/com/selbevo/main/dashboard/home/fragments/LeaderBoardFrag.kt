@@ -45,7 +45,7 @@ class LeaderBoardFrag :
     BaseFrag<FragLeaderboardBinding, LeaderBoardVM>(R.layout.frag_leaderboard),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val className: String = this@LeaderBoardFrag.javaClass.simpleName
+    override fun getClassName(): String = this@LeaderBoardFrag.javaClass.simpleName
     private lateinit var leagueModel: LeaguesModel
     private var myTeams: List<MyTeamModel>? = null
     private val leaderBoardTeams = arrayListOf<MyTeamModel>()

@@ -46,8 +46,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
                           private val btnPreview: () -> Unit
 ) : BaseBottomSheetDialog<DialogPastLineupBinding, BaseVM>(R.layout.dialog_past_lineup) {
 
-    private var vm: BaseVM ?= null
-    override fun getVm(): BaseVM? = vm
+    override var vm: BaseVM ?= null
     val prefs by inject<PrefUtil> {
         parametersOf(context)
     }

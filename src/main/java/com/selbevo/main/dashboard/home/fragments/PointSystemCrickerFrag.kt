@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class PointSystemCrickerFrag : BaseFrag<FrgPointSystemCricketBinding, BaseVM>(R.layout.frg_point_system_cricket) {
 
-    override val className = javaClass.simpleName
+    override fun getClassName() = javaClass.simpleName
     override val vm: BaseVM? = null
 
     override fun getLayoutId() = 0

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * sections with sticky headers.
  */
 class PointSystemFrag : BaseFrag<FrgPointSystemBinding, PointSystemVM>(R.layout.frg_point_system) {
-    override val className = javaClass.simpleName
+    override fun getClassName() = javaClass.simpleName
     override val vm: PointSystemVM? by viewModel<PointSystemVM>()
     private var pointDisplayList = arrayListOf<PointSystem>()
     private var matchFormat = ""

@@ -25,7 +25,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupBinding, BaseVM>(R.layout.frag
         return 0
     }
 
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
 
     override fun init() {
         // The arguments must be read before the adapter is built, because the adapter is handed
@@ -34,9 +34,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupBinding, BaseVM>(R.layout.frag
         setupRv()
     }
 
-    override fun getVm(): BaseVM? {
-        return null
-    }
+    override val vm: BaseVM? get() = null
 
     override fun renderState(apiRenderState: ApiRenderState) {
     }

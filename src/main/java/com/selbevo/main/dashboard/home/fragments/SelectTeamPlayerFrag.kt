@@ -29,7 +29,7 @@ import com.selbevo.main.dashboard.matchdetails.activity.PlayerInfoAct
 
 class SelectTeamPlayerFrag : BaseFrag<FragCreateTeamBinding, BaseVM>(R.layout.frag_create_team) {
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     override val vm: BaseVM? = null
     private lateinit var playerList: ArrayList<MyTeamPlayerModel>
     private var currentRole = PlayerRoles.C

@@ -21,7 +21,7 @@ class SwitchTeamBSDFragment(
     private val joinedTeamIDs: MutableList<String>,
 ) : BaseBottomSheetDialog<FrgTeamPickerBinding, BaseVM>(R.layout.frg_team_picker),
     SelectTeamListAdapter.ItemSelectionListener {
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
 
     /**
      * Lazy because requireContext() needs the fragment to be attached. It is first touched in
@@ -37,7 +37,6 @@ class SwitchTeamBSDFragment(
         )
     }
 
-    override fun getVm(): BaseVM? = vm
 
     override fun renderState(apiRenderState: ApiRenderState) {
     }

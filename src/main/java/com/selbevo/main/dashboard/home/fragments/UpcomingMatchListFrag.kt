@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class UpcomingMatchListFrag : BaseFrag<FragMatchListBinding, UpcomingMatchVM>(R.layout.frag_match_list),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     private var matchList = ArrayList<MatchModel>()
     private var gameCategory = ""
     override val vm: UpcomingMatchVM by viewModel()

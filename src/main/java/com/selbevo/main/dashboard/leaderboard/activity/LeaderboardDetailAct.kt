@@ -17,10 +17,9 @@ import com.google.android.material.tabs.TabLayout
 
 class LeaderboardDetailAct : BaseAct<ActLeaderboardDetailBinding, BaseVM>() {
 
-    private val vm: BaseVM? = null
+    override val vm: BaseVM? = null
     private val className: String = LeaderboardDetailAct::class.java.simpleName
     override fun getClassName(): String = className
-    override fun getVm() = vm
 
     private lateinit var fragmentArrayList: ArrayList<Fragment>
     var leaderboardCategory: LeaderboardCategory? = null

@@ -16,10 +16,9 @@ import com.selbevo.main.dashboard.leaderboard.fragment.SeriesLeaderBoardFragment
 
 class SeriesLeaderboardAct : BaseAct<ActSeriesLeaderboardBinding, BaseVM>() {
 
-    private val vm: BaseVM? = null
+    override val vm: BaseVM? = null
     private val className: String = SeriesLeaderboardAct::class.java.simpleName
     override fun getClassName(): String = className
-    override fun getVm() = vm
 
     private var tabIndex: Int = 0
     private val seriesList = mutableListOf<LeaderboardCategory>()

@@ -35,7 +35,7 @@ class ConditionsFrag : BaseFrag<FragConditiondsBinding, ConditionsVM>(R.layout.f
         getCss()
     }
 
-    override fun getVm(): ConditionsVM = vmDelegate
+    override val vm: ConditionsVM get() = vmDelegate
 
     override fun renderState(state: ApiRenderState) {
         when(state){

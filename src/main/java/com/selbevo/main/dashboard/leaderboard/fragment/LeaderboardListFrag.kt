@@ -33,7 +33,7 @@ class LeaderboardListFrag :
     override fun getClassName(): String = className
 
     override fun getLayoutId(): Int = 0
-    override fun getVm(): SeriesLeaderboardVM = vmDelegate
+    override val vm: SeriesLeaderboardVM get() = vmDelegate
 
     override fun init() {
         getIntentData()

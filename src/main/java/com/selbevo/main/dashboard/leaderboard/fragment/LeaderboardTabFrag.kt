@@ -19,7 +19,7 @@ class LeaderboardTabFrag : BaseFrag<FragTabLeaderboardBinding, BaseVM>(R.layout.
 
     private val className = javaClass.simpleName
     override fun getClassName(): String = className
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
     override fun init() {
 

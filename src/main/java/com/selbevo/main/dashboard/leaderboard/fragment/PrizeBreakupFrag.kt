@@ -130,7 +130,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupLeaderboardBinding, BaseVM>(R.
 
     override fun getLayoutId(): Int = 0
 
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
     override fun renderState(apiRenderState: ApiRenderState) {
 

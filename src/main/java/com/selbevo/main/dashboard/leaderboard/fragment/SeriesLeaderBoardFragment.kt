@@ -23,12 +23,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SeriesLeaderBoardFragment :
     BaseFrag<FragSeriesLeaderboardBinding, SeriesLeaderboardListVM>(R.layout.frag_series_leaderboard) {
-    override val className = javaClass.simpleName
+    override fun getClassName() = javaClass.simpleName
     override val vm: SeriesLeaderboardListVM by viewModel()
     private val seriesRankList = arrayListOf<LeaderboardRank>()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
 
     override fun init() {

@@ -12,7 +12,7 @@ import com.selbevo.databinding.ActJoinLeagueBinding
 import com.selbevo.main.dashboard.matchdetails.fragments.JoinPrivateLeagueFrag
 
 /**
- * Hosts JoinPrivateLeagueFrag in R.id.container. vm is never assigned, so getVm always returns
+ * Hosts JoinPrivateLeagueFrag in R.id.container. vm is never assigned, so vm is always
  * null.
  */
 class JoinPrivateLeagueAct : BaseAct<ActJoinLeagueBinding, BaseVM>() {
@@ -20,8 +20,7 @@ class JoinPrivateLeagueAct : BaseAct<ActJoinLeagueBinding, BaseVM>() {
     private val className = javaClass.simpleName
     override fun getClassName() = className
 
-    private var vm: BaseVM? = null
-    override fun getVm(): BaseVM? = vm
+    override var vm: BaseVM? = null
 
     override fun getLayoutId(): Int = R.layout.act_join_league
 

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), SwipeRefreshLayout.OnRefreshListener {
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     override val vm: OtherProfileVM by viewModel()
 
     var matchModel: MatchModel? = null

@@ -18,8 +18,7 @@ class PlayerInfoAct : BaseAct<ActPlayerInfoBinding, BaseVM>() {
     private val className = javaClass.simpleName
     override fun getClassName() = className
 
-    private var vm: BaseVM? = null
-    override fun getVm(): BaseVM? = vm
+    override var vm: BaseVM? = null
 
     override fun getLayoutId(): Int = R.layout.act_player_info
 

@@ -24,8 +24,7 @@ class PrivateLeagueAct : BaseAct<ActPrivateLeagueBinding, BaseVM>() {
     private val className = javaClass.simpleName
     override fun getClassName() = className
 
-    private var vm: BaseVM? = null
-    override fun getVm(): BaseVM? = vm
+    override var vm: BaseVM? = null
 
     override fun getLayoutId(): Int = R.layout.act_private_league
 

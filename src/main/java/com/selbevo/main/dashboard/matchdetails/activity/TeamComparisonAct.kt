@@ -75,7 +75,7 @@ class TeamComparisonAct : BaseAct<ActTeamComparisionBinding, TeamComparisonVM>()
 
     override fun getClassName(): String = className
 
-    override fun getVm(): TeamComparisonVM = viewModel
+    override val vm: TeamComparisonVM get() = viewModel
 
     override fun getLayoutId(): Int = R.layout.act_team_comparision
 
@@ -411,7 +411,7 @@ class TeamComparisonAct : BaseAct<ActTeamComparisionBinding, TeamComparisonVM>()
         // hidden.
         if (teamID.isNotBlank()) {
             showProgress()
-            getVm()?.getTeamPlayers(teamID)
+            vm?.getTeamPlayers(teamID)
         }
     }
 

@@ -69,7 +69,7 @@ class TeamPreviewAct : BaseAct<ActTeamPreviewBinding, BaseVM>() {
     override fun renderState(apiRenderState: ApiRenderState) {
     }
 
-    override fun getVm(): BaseVM? = null
+    override val vm: BaseVM? get() = null
 
     override fun onStart() {
         super.onStart()

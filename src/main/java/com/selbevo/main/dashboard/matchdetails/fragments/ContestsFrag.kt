@@ -96,9 +96,10 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
     private var isDescending: Boolean = false
 
     var isSelectedFilterListEmpty = true
+    val sectionCallback = SectionCallbackImpl(this)
 
     private val vmLazy by viewModel<ContestsVM>()
-    override fun getVm() = vmLazy
+    override val vm get() = vmLazy
 
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
@@ -455,10 +456,10 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         isPopular: Boolean = false,
     ): BaseAdapter<LeaguesModel, ViewDataBinding> {
         return BaseAdapter(
-            createContestAdapter1(),
-            createContestAdapter2(isPopular),
+            PositionToZero,
+            LayoutSelector(isPopular),
             mList,
-            createContestAdapter3(isPopular, this),
+            ContestRowBinder(isPopular, this),
             listOf(
                 R.id.root,
                 R.id.btn_join_leagues,
@@ -1121,7 +1122,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
     ): ArrayList<LeaguesModel> {
         if (selectedOptionList.isNotEmpty()) {
             // Removes from the given list and returns it, rather than building a new one.
-            unfilteredList.removeAll(LeagueTypePredicate(selectedOptionList))
+            unfilteredList.removeAll(LeagueTypeFilter(selectedOptionList))
         }
         return unfilteredList
     }
@@ -1320,8 +1321,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
     }
 
     override fun getClassName() = className
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
 
     /**

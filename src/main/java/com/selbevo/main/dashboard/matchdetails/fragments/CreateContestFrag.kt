@@ -18,12 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.layout.frag_create_contest),
     View.OnClickListener, EditTextLayout.OnStateChangedListener {
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
     override val vm: CreateContestVM by viewModel()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     private lateinit var validationResponse: ResPrivateLeagueValidation
     private var countDownTimer: CountDownTimer? = null

@@ -16,8 +16,8 @@ import org.koin.android.ext.android.inject
 
 class FantasyTipsFrag : BaseFrag<ActWebviewBinding, BaseVM>(R.layout.act_webview) {
 
-    override val layoutId = 0
-    override val className = javaClass.simpleName
+    override fun getLayoutId() = 0
+    override fun getClassName() = javaClass.simpleName
     override val vm: BaseVM? = null
     private val networkUtil: NetworkUtil by inject()
 

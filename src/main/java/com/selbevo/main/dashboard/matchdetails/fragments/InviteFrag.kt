@@ -36,7 +36,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class InviteFrag : BaseFrag<FragInviteFriendsBinding, BaseVM>(R.layout.frag_invite_friends) {
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
     override val vm: BaseVM? = null
 
     var gameCategory: String? = ""

@@ -39,7 +39,7 @@ class JoinPrivateLeagueFrag :
     BaseFrag<FragJoinPrivateLeagueBinding, JoinPrivateLeagueVM>(R.layout.frag_join_private_league),
     EditTextLayout.OnStateChangedListener {
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     var matchModel: MatchModel? = null
 
@@ -360,7 +360,6 @@ class JoinPrivateLeagueFrag :
         binding.btnJoinPrivateLeague.isEnabled = binding.edtEnterContestCode.getText().isNotEmpty()
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
 }

@@ -27,9 +27,8 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
     var contestsFrag: ContestsFrag? = null
 
     override fun getClassName(): String = className
-    override fun getVm(): BaseVM? = vm
 
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
     private var gameCategory: String? = null
     private val cleverTap: CleverTap by inject()
 

@@ -68,7 +68,7 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
     private var tooltip: Tooltip? = null
     private val leaguesList = arrayListOf<LeaguesModel>()
     lateinit var gameCategory: String
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     override val vm: MyContestsVM by viewModel()
     private var selectedTeam: WinningZoneTeam? = null
     private lateinit var selectedLeague: LeaguesModel
@@ -842,6 +842,5 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
             .consume(true)
             .build()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

@@ -46,7 +46,7 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
 
     override val vm: MyTeamsVM by viewModel()
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     override fun init() {
         if (matchModel.matchStatus == MatchStatus.Upcoming)
@@ -290,6 +290,5 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PlayerInfoFrag :
     BaseFrag<FragPlayerInfoBinding, PlayerInfoVM>(R.layout.frag_player_info) {
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
 
     override val vm: PlayerInfoVM by viewModel()
 

@@ -17,7 +17,7 @@ import java.util.Locale
 
 class PlayerInfoPagerFrag :
     BaseFrag<FragPlayerInfoPagerBinding, BaseVM>(R.layout.frag_player_info_pager) {
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
     override val vm: BaseVM? = null
     private val playerList: ArrayList<MyTeamPlayerModel> = ArrayList()
     private var selectedPlayerPosition = 0
@@ -98,8 +98,7 @@ class PlayerInfoPagerFrag :
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun renderState(apiRenderState: ApiRenderState) {
 

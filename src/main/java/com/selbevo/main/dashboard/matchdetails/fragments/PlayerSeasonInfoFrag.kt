@@ -37,9 +37,7 @@ class PlayerSeasonInfoFrag :
 
     override fun getClassName(): String = className
 
-    override fun getVm(): PlayerSeasonInfoVM {
-        return playerVm
-    }
+    override val vm: PlayerSeasonInfoVM get() = playerVm
 
     override fun init() {
         binding.frgNoData.tvNoDataTitle.text =
@@ -169,7 +167,7 @@ class PlayerSeasonInfoFrag :
         binding.rvPlayerStats.isVisible = false
         binding.textEvent.isVisible = false
 
-        getVm()?.getPlayerSeasonInfo(playerId = playerModel?.playerId.toString())
+        vm?.getPlayerSeasonInfo(playerId = playerModel?.playerId.toString())
     }
 
     private val playerSeasonList = arrayListOf<PlayerMatchModel>()

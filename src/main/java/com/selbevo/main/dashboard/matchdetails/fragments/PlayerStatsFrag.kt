@@ -48,8 +48,7 @@ import java.util.ArrayList
 class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout.frag_player_stats), SwipeRefreshLayout.OnRefreshListener,
     OnScrollListener {
 
-    override val className: String
-        get() = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     var gameCategory: String? = null
     private var playerStats: ResPlayerStats? = null
     private var teamRules: TeamRules? = null

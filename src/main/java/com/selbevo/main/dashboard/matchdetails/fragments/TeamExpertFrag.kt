@@ -33,9 +33,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TeamExpertFrag :
     BaseFrag<FragTeamExpertBinding, ExpertTeamsVM>(R.layout.frag_team_expert), SwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutId: Int
-        get() = 0
-    override val className = this.javaClass.simpleName
+    override fun getLayoutId(): Int = 0
+    override fun getClassName() = this.javaClass.simpleName
     override val vm by viewModel<ExpertTeamsVM>()
 
     val matchModel by lazy {

@@ -59,12 +59,11 @@ class TeamPreviewFrag : BaseFrag<FragTeamPreviewBinding, TeamPreviewVM>(
         }
     }
 
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     override val vm: TeamPreviewVM by viewModel()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     var playerRoleList: ArrayList<PlayerRoleModel>? = null
     var matchModel: MatchModel? = null

@@ -18,7 +18,7 @@ import com.selbevo.main.BaseUrl
  */
 class TournamentMatchListFrag(private var matchList: ArrayList<MatchModel>) : BaseFrag<FragTournamentListBinding, BaseVM>(R.layout.frag_tournament_list) {
     override val vm: BaseVM? = null
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
     override fun init() {setUpRV()
     }
 
@@ -42,8 +42,7 @@ class TournamentMatchListFrag(private var matchList: ArrayList<MatchModel>) : Ba
             }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun renderState(apiRenderState: ApiRenderState) {
 

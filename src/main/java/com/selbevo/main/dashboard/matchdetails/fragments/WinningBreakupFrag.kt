@@ -51,7 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WinningBreakupFrag :
     BaseFrag<FragWinningBreakupBinding, WinningBreakupVM>(R.layout.frag_winning_breakup) {
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     private val cleverTap by inject<CleverTap>()
     private val singular: SingularUtil by inject()
     private var matchModel: MatchModel? = null
@@ -71,8 +71,7 @@ class WinningBreakupFrag :
     private var contest: LeaguesModel? = null
     private var contestJoinSuccessMessage: String? = null
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     @Suppress("DEPRECATION")
     override fun init() {

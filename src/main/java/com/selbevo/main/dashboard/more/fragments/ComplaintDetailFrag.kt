@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.Serializable
 
 class ComplaintDetailFrag : BaseFrag<FragComplaintsDetailBinding, ComplaintListVM>(R.layout.frag_complaints_detail) {
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
     // Either a Complaint or an FD_Complaint passed in the fragment arguments
     private val complaint: Serializable by lazy {
@@ -37,8 +37,7 @@ class ComplaintDetailFrag : BaseFrag<FragComplaintsDetailBinding, ComplaintListV
     }
     override val vm: ComplaintListVM by sharedViewModel()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun init() {
         binding.myToolbar.txtTitle.text = getString(R.string.complaint_detail)

@@ -24,8 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ComplaintListFrag :
     BaseFrag<FragComplaintsListBinding, ComplaintListVM>(R.layout.frag_complaints_list) {
 
-    override val className: String
-        get() = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
 
     /**
      * Koin's sharedViewModel scopes this view model to the host activity, so other fragments in
@@ -260,7 +259,6 @@ class ComplaintListFrag :
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
 }

@@ -32,7 +32,7 @@ class MarketCheckoutFrag :
     BaseFrag<FragMarketCheckoutBinding, MarketPlaceVM>(R.layout.frag_market_checkout),
     OnRefreshListener, OnStateChangedListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     /**
      * Shared with the host activity through Koin, so the market fragments use one MarketPlaceVM,
      * while profileVM below belongs to this fragment alone.
@@ -69,8 +69,7 @@ class MarketCheckoutFrag :
         return binding.edtEmail.isValid() && binding.edtMobile.isValid() && binding.edtPincode.isValid()
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun renderState(apiRenderState: ApiRenderState) {
         apiRenderState.let {

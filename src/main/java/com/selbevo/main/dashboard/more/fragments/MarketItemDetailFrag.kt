@@ -32,13 +32,12 @@ import java.util.Locale
 class MarketItemDetailFrag :
     BaseFrag<FragMarketItemDetailBinding, MarketPlaceVM>(R.layout.frag_market_item_detail),
     SwipeRefreshLayout.OnRefreshListener {
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     override val vm: MarketPlaceVM by sharedViewModel()
     private var tooltip: Tooltip? = null
     var marketItem: Data.MarketItem? = null
     private var itemSize: MarketItemDetailRes.Data.ASize? = null
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun init() {
         clickListeners()

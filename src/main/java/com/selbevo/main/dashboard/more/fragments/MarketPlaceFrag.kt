@@ -51,7 +51,7 @@ class MarketPlaceFrag : BaseFrag<FragShopListBinding, MarketPlaceVM>(R.layout.fr
 
     override fun getClassName(): String = className
 
-    override fun getVm(): MarketPlaceVM = marketPlaceVM
+    override val vm: MarketPlaceVM get() = marketPlaceVM
 
     /**
      *set up view for specific api call's success and error
@@ -126,7 +126,7 @@ class MarketPlaceFrag : BaseFrag<FragShopListBinding, MarketPlaceVM>(R.layout.fr
         binding.rvMarketList.visibility = View.GONE
         binding.frgNoData.root.visibility = View.GONE
         // The shimmer stays up until renderState receives a MarketItemRes success.
-        getVm()?.getMarketPlace()
+        vm?.getMarketPlace()
     }
 
     /**

@@ -69,10 +69,9 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
     }
 
     override val vm by viewModel<MoreFragVM>()
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {

@@ -22,9 +22,7 @@ class MyMatchFrag : BaseFrag<FragMyMatchBinding, BaseVM>(R.layout.frag_my_match)
         return this::class.java.simpleName
     }
 
-    override fun getVm(): BaseVM? {
-        return null
-    }
+    override val vm: BaseVM? get() = null
 
     var gameCategory = ""
     private lateinit var fragList: ArrayList<Fragment>

@@ -50,9 +50,7 @@ class MyMatchListFrag : BaseFrag<FragMatchListBinding, MyMatchListVM>(R.layout.f
 
     private val viewModel: MyMatchListVM by viewModel()
 
-    override fun getVm(): MyMatchListVM {
-        return viewModel
-    }
+    override val vm: MyMatchListVM get() = viewModel
 
     override fun init() {
         binding.tvNoDataTitle.text = getString(R.string.no_data_title)
@@ -139,7 +137,7 @@ class MyMatchListFrag : BaseFrag<FragMatchListBinding, MyMatchListVM>(R.layout.f
         // The list stays hidden behind the shimmer until the success or failure handler runs.
         binding.rvMatchList.isVisible = false
         binding.shimmerMatchList.isVisible = true
-        getVm()?.getMyMatchList(gameCategory, matchStatus.value)
+        vm?.getMyMatchList(gameCategory, matchStatus.value)
     }
 
     private fun setMyMatchListResponseSuccess(resMatchList: ResMatchList) {

@@ -18,7 +18,7 @@ import com.selbevo.main.dashboard.InnerLoginAct
 import com.google.android.material.tabs.TabLayout
 
 class MyMatchesFrag : BaseFrag<FragMyMatchesBinding, BaseVM>(R.layout.frag_my_matches) {
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     override val vm: BaseVM? = null
     override fun getLayoutId() = 0
 

@@ -30,9 +30,7 @@ class ChangeEmailMobileAct : BaseAct<ActChangeEmailMobileBinding, SignUpVM>() {
         return R.layout.act_change_email_mobile
     }
 
-    override fun getVm(): SignUpVM {
-        return signUpVm
-    }
+    override val vm: SignUpVM get() = signUpVm
 
     private val signUpVm: SignUpVM by viewModel()
 
@@ -80,14 +78,14 @@ class ChangeEmailMobileAct : BaseAct<ActChangeEmailMobileBinding, SignUpVM>() {
         emailMobile = email
         isEmailChange = true
         country = countryCode
-        getVm()?.sendOTP(emailMobile, countryCode, LoginType.EMAIL, AuthType.VERIFICATIONS, captchaToken)
+        vm?.sendOTP(emailMobile, countryCode, LoginType.EMAIL, AuthType.VERIFICATIONS, captchaToken)
     }
 
     fun sendOtpChangeMobile(countryCode: String, mobile: String, captchaToken: String?) {
         emailMobile = mobile
         isEmailChange = false
         country = countryCode
-        getVm()?.sendOTP(emailMobile, countryCode, LoginType.MOBILE, AuthType.VERIFICATIONS, captchaToken)
+        vm?.sendOTP(emailMobile, countryCode, LoginType.MOBILE, AuthType.VERIFICATIONS, captchaToken)
     }
 
     fun onDataChanged(emailMobile: String) {

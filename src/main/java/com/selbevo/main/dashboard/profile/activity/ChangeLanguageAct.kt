@@ -28,14 +28,11 @@ class ChangeLanguageAct : BaseAct<FragChangeLanguageBinding, BaseVM>() {
         return R.layout.frag_change_language
     }
 
-    override fun getVm(): BaseVM? {
-        return vm
-    }
 
     /**
-     * No view model is created here, so getVm always returns null.
+     * No view model is created here, so vm is always null.
      */
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
     override fun init() {
         bindingAct.myToolbar.txtTitle.text = getString(R.string.change_language_title)
         val language = currentLocale.language

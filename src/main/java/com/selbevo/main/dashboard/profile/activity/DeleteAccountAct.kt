@@ -31,8 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountAct : BaseAct<ActDeleteAccontBinding, DeleteAccVM>() {
     private lateinit var reasonsAdapter: BaseAdapter<String, RowReasonsBinding>
     private val singular: SingularUtil by inject()
-    override val className: String
-        get() = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     override val vm: DeleteAccVM by viewModel()
 
     private lateinit var selectedReason: String

@@ -14,8 +14,7 @@ import com.selbevo.databinding.ActDepositBinding
 import com.selbevo.main.dashboard.profile.fragment.DepositFrag
 
 class DepositAct : BaseAct<ActDepositBinding, BaseVM>() {
-    override val className: String
-        get() = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     /**
      * No view model, so renderState has nothing to handle.
      */

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * detail loaded by the view model.
  */
 class KYCVerificationAct : BaseAct<ActKycVerificationBinding, KycVM>() {
-    private val vm by viewModel<KycVM>()
+    override val vm by viewModel<KycVM>()
     private val className = this::class.java.simpleName
     /**
      * Fragments observe these to receive a refreshed detail without rebuilding the tabs. There is
@@ -35,14 +35,10 @@ class KYCVerificationAct : BaseAct<ActKycVerificationBinding, KycVM>() {
         return className
     }
 
-    override fun getVm(): KycVM? {
-        return vm
-    }
 
     private var resKYCDetail: ResKYCDetail? = null
     private val kycFragmentList: ArrayList<Fragment> = ArrayList()
-    override val layoutId: Int
-        get() = R.layout.act_kyc_verification
+    override fun getLayoutId(): Int = R.layout.act_kyc_verification
 
     override fun init() {
         bindingAct.myToolbar.txtTitle.text = getString(R.string.title_kyc_verification)

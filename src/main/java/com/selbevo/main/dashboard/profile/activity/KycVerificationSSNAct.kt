@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KycVerificationSSNAct : BaseAct<ActivityKycVerificationSsnactBinding, KycVM>(), EditTextLayout.OnStateChangedListener {
 
-    override val className = KycVerificationSSNAct::class.java.simpleName
+    override fun getClassName() = KycVerificationSSNAct::class.java.simpleName
     override val vm by viewModel<KycVM>()
 
     private var resKYCDetail: ResKYCDetail? = null
@@ -142,8 +142,7 @@ class KycVerificationSSNAct : BaseAct<ActivityKycVerificationSsnactBinding, KycV
         getKYCDetailAPICall()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_kyc_verification_ssnact
+    override fun getLayoutId(): Int = R.layout.activity_kyc_verification_ssnact
 
     private fun clickListeners() {
         bindingAct.myToolbar.ivBack.setOnClickListener { finish() }

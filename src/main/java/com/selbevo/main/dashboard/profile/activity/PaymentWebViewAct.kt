@@ -135,8 +135,6 @@ class PaymentWebViewAct : BaseAct<ActivityPaymentWebViewBinding,MoreWebViewVM>()
         return com.selbevo.R.layout.activity_payment_web_view
     }
 
-    override fun getVm(): MoreWebViewVM {
-        return webViewVM
-    }
+    override val vm: MoreWebViewVM get() = webViewVM
 
 }

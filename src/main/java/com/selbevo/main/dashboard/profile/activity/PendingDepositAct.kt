@@ -122,7 +122,5 @@ class PendingDepositAct : BaseAct<ActPendingDepositBinding, PendingDepositVM>(),
         return com.selbevo.R.layout.act_pending_deposit
     }
 
-    override fun getVm(): PendingDepositVM {
-        return pendingDepositVM
-    }
+    override val vm: PendingDepositVM get() = pendingDepositVM
 }

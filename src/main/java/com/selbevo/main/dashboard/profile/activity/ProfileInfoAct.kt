@@ -42,7 +42,7 @@ import java.util.Locale
  */
 class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
     EditTextLayout.OnStateChangedListener {
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     private lateinit var countryPickerBSTFrag: CountryPickerBSTFragment
     private lateinit var reqEditProfile: ReqEditProfile
     private lateinit var datePickerDialog: DatePickerDialog

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class ReferFriendAct : BaseAct<ActReferFriendBinding, ReferralVM>(), SwipeRefreshLayout.OnRefreshListener{
-    override val className: String =  this::class.java.simpleName
+    override fun getClassName(): String =  this::class.java.simpleName
     private val vmLazy = viewModel<ReferralVM>()
     private var referralAdapter: BaseAdapter<ResReferral.ReferralRes.AResult, ItemBonusBinding>? = null
     private val referralList = ArrayList<ResReferral.ReferralRes.AResult>()
@@ -186,6 +186,5 @@ class ReferFriendAct : BaseAct<ActReferFriendBinding, ReferralVM>(), SwipeRefres
     override val vm: ReferralVM
         get() = vmLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.act_refer_friend
+    override fun getLayoutId(): Int = R.layout.act_refer_friend
 }

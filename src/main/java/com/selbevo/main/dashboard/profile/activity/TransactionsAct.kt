@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionsAct : BaseAct<ActTransactionsBinding, TransactionVM>(), SwipeRefreshLayout.OnRefreshListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
     private val viewHelper: RecyclerViewHelper = RecyclerViewHelper()
     private var transactionAdapter: BaseAdapter<Transaction, RowTransactionBinding>? = null
@@ -46,8 +46,7 @@ class TransactionsAct : BaseAct<ActTransactionsBinding, TransactionVM>(), SwipeR
     private var isRefresh = false
     var pendingWithdrawal: PendingWithdrawal? = null
 
-    override val layoutId: Int
-        get() = R.layout.act_transactions
+    override fun getLayoutId(): Int = R.layout.act_transactions
 
     override val vm: TransactionVM by viewModel()
 

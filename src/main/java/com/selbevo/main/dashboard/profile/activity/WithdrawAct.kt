@@ -14,16 +14,13 @@ import com.selbevo.main.dashboard.profile.fragment.WithdrawFrag
  */
 class WithdrawAct : BaseAct<ActWithdrawBinding, BaseVM>() {
 
-    private var vm: BaseVM? = null
+    override var vm: BaseVM? = null
     private val className = javaClass.simpleName
 
     override fun getClassName(): String {
         return className
     }
 
-    override fun getVm(): BaseVM? {
-        return vm
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.act_withdraw

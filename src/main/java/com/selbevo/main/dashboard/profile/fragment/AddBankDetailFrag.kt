@@ -55,9 +55,7 @@ class AddBankDetailFrag : BaseFrag<FragWithdrawAddBankDetailsBinding, BankVM>(
         return className
     }
 
-    override fun getVm(): BankVM? {
-        return bankVM
-    }
+    override val vm: BankVM? get() = bankVM
 
     override fun init() {
         binding.myToolbar.txtTitle.text = getString(R.string.bank_detail_screen_title)
@@ -67,7 +65,7 @@ class AddBankDetailFrag : BaseFrag<FragWithdrawAddBankDetailsBinding, BankVM>(
         setStateChangeListeners()
         clickListener()
         displayBankDetail(bankUser)
-        getVm()?.getBankNames()
+        vm?.getBankNames()
     }
 
     override fun renderState(apiRenderState: ApiRenderState) {
@@ -204,9 +202,9 @@ class AddBankDetailFrag : BaseFrag<FragWithdrawAddBankDetailsBinding, BankVM>(
         // No BankUser was passed in, so new details are added; otherwise the existing ones are
         // edited.
         if (bankUser == null){
-            getVm()?.addBankDetails(request)
+            vm?.addBankDetails(request)
         }else{
-            getVm()?.editBankDetails(request)
+            vm?.editBankDetails(request)
         }
     }
 

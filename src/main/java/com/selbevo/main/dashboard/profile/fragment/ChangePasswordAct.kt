@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the request is sent only after the checks on submit pass.
  */
 class ChangePasswordAct : BaseAct<FragChangePasswordBinding, ChangePasswordVM>(), EditTextLayout.OnStateChangedListener {
-    override val className: String = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
 
     override val vm: ChangePasswordVM by viewModel()
 
@@ -126,6 +126,5 @@ class ChangePasswordAct : BaseAct<FragChangePasswordBinding, ChangePasswordVM>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frag_change_password
+    override fun getLayoutId(): Int = R.layout.frag_change_password
 }

@@ -49,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DepositFrag : BaseFrag<FragDepositBinding, DepositVM>(R.layout.frag_deposit),
     BannerItemClickListener {
-    override val className = javaClass.simpleName
+    override fun getClassName() = javaClass.simpleName
     /**
      * sharedViewModel gives this fragment the view model scoped to the host activity.
      */
@@ -469,8 +469,7 @@ class DepositFrag : BaseFrag<FragDepositBinding, DepositVM>(R.layout.frag_deposi
         vm?.sumSubStatus()
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     /**
      * Every click is logged first. LINK banners open in the browser, and the rest open the detail

@@ -38,7 +38,7 @@ class DrivingKycFrag :
     BaseFrag<FragKycAadharBinding, KycVM>(R.layout.frag_kyc_aadhar), View.OnClickListener,
     EditTextLayout.OnStateChangedListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     private val singular: SingularUtil by inject()
 
     override val vm: KycVM by sharedViewModel()
@@ -82,8 +82,7 @@ class DrivingKycFrag :
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     /**
      * The detail comes from the arguments under key "48". API 33 and above use the typed

@@ -77,7 +77,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_profile),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val className: String = this::class.java.simpleName
+    override fun getClassName(): String = this::class.java.simpleName
     override val vm by viewModel<ProfileFragVM>()
     /**
      * Lazy, because getString needs the fragment attached. Rows show in insertion order, and
@@ -104,8 +104,7 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
     private var totalContest = 0
     private var totalMatches = 0
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun init() {
 

@@ -57,9 +57,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WithdrawFrag :
 	BaseFrag<FragWithdrawBinding, WithdrawVM>(R.layout.frag_withdraw), View.OnClickListener {
 
-	override val layoutId = 0
+	override fun getLayoutId() = 0
 
-	override val className = javaClass.simpleName
+	override fun getClassName() = javaClass.simpleName
 
 	override val vm by viewModel<WithdrawVM>()
 

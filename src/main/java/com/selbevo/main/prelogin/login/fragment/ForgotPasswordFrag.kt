@@ -27,7 +27,7 @@ import org.koin.core.parameter.parametersOf
 class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>(R.layout.frag_forgot_password),
         EditTextLayout.OnStateChangedListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
     var isEmailSelected = false
     var isEmailChange = false
     var isEmailMobileChange = false
@@ -35,8 +35,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
     override val vm: ForgotPasswordVM? by sharedViewModel<ForgotPasswordVM>()
     private val captchaHelper by inject<CaptchaHelper> { parametersOf(requireActivity()) }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun init() {
         captchaHelper.init()

@@ -44,9 +44,7 @@ class OtpChangePasswordFrag(private val onReset: () -> Unit) : BaseFrag<FragVeri
 
     override fun getLayoutId() = 0
 
-    override fun getVm(): ForgotPasswordVM? {
-        return viewModel
-    }
+    override val vm: ForgotPasswordVM? get() = viewModel
 
     private val viewModel by sharedViewModel<ForgotPasswordVM>()
     /**

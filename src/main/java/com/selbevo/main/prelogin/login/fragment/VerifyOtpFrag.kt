@@ -27,8 +27,7 @@ import org.koin.core.parameter.parametersOf
 class VerifyOtpFrag : BaseFrag<FragOtpVerificationBinding, ForgotPasswordVM>(R.layout.frag_otp_verification),
     EditTextLayout.OnStateChangedListener {
 
-    override val className: String
-        get() = this.javaClass.simpleName
+    override fun getClassName(): String = this.javaClass.simpleName
     //region Variables
     private var isEmailChange: Boolean = false  // true->email false->mobile
     private var isEmailMobileChange: Boolean =

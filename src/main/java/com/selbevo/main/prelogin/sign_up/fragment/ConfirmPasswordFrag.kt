@@ -34,7 +34,7 @@ import org.koin.core.parameter.parametersOf
 class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPasswordVM>(R.layout.frag_confirm_password),
     OnStateChangedListener {
 
-    override val className: String = javaClass.simpleName
+    override fun getClassName(): String = javaClass.simpleName
 
     /**
      * Built from the "1" argument on first access; throws if that argument is missing or is not a
@@ -57,8 +57,7 @@ class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPassword
 
     override val vm: ConfirmPasswordVM? by viewModel()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     // Counts down one minute before the code can be resent
     private val timer by lazy {

@@ -49,10 +49,8 @@ import java.util.Locale
 
 class SignUpFrag : BaseFrag<FragSignUpBinding, SignUpVM>(R.layout.frag_sign_up),
         EditTextLayout.OnStateChangedListener {
-    override val className: String
-        get() = javaClass.simpleName
-    override val layoutId: Int
-        get() = 0
+    override fun getClassName(): String = javaClass.simpleName
+    override fun getLayoutId(): Int = 0
 
     private val cleverTap  by inject<CleverTap>()
     /**

@@ -1,0 +1,20 @@
+package com.selbevo
+
+/**
+ * Kinds of push notification; value is the "sPushType" of the message's data.
+ */
+enum class PushNotificationType(val value: String) {
+    LINEUP_ALERT("LINEUP_ALERT"),
+    MATCH_START_REMINDER("MATCH_START_REMINDER"),
+    WINNER_ANNOUNCEMENT("WINNER_ANNOUNCEMENT"),
+    MATCH_AVAILABLE("MATCH_AVAILABLE"),
+    MATCH_CANCEL("MATCH_CANCEL"),
+    BONUS_ADDED("BONUS_ADDED"),
+    BONUS_EXPIRED("BONUS_EXPIRED"),
+    PLAY_RETURN("PLAY_RETURN"),
+    CASHBACK_CREDITED("CASHBACK_CREDITED"),
+    KYC_APPROVE("KYC_APPROVE"),
+    KYC_REJECT("KYC_REJECT"),
+    REFERRAL("REFERRAL"),
+    WITHDRAW_SUCCESS("WITHDRAW_SUCCESS")
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the VelveTec geolocation client SDK (com.velvetec.client), which is proprietary and
+ * cannot be had here. The licence check stays in force: this stand-in accepts no licence, so
+ * requestGeolocation() always answers onGeolocationFailed (licence not valid) and never gives a
+ * geolocation token.
+ * VelveTecClientListener receives the answer to requestGeolocation().
+ */
+package com.velvetec.client;
+
+public interface VelveTecClientListener {
+    void onGeolocationAvailable(String geolocationToken);
+
+    void onGeolocationFailed(Error error, String text);
+}
