@@ -11,8 +11,8 @@ for a in $T/aar/*.aar; do mkdir -p "${a%.aar}"; unzip -qo "$a" -d "${a%.aar}"; d
 # aapt (v1) knows <item type="id"> but not the short <id> tag of newer AARs
 sed -i 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' $T/aar/*/res/values/*.xml 2>/dev/null || true
 for d in $T/aar/*/; do
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/MANIFEST.MF')
-  for j in "$d"libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "../../$j" -x 'META-INF/MANIFEST.MF'); done
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/MANIFEST.MF' >/dev/null)
+  for j in "$d"libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "../../$j" -x 'META-INF/MANIFEST.MF' >/dev/null); done
   [ -d "$d/res" ] && S+=(-S "$d/res")
   P+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done

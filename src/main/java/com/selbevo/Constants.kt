@@ -59,7 +59,7 @@ class Constants {
          * same fragment class, and each carries its own position, team rules and score-info
          * fields.
          */
-        fun getSportTabs(fragment: Class<*>): ArrayList<Game> {
+        fun getSportTabs(fragment: Class<*>?): ArrayList<Game> {
             // The current value is read once here, not observed. A call made before the array is
             // published gets only the fallback cricket tab.
             val activeSports: JsonArray? =

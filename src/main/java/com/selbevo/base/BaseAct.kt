@@ -57,6 +57,11 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
     CustomEntryToolbar.OnClickListenerToolbar {
     lateinit var bindingAct: b
         protected set
+
+    // Callers also read these through their getter names.
+    @JvmName("bindingActOf") fun getBindingAct(): b = bindingAct
+    @JvmName("prefsOf") fun getPrefs(): PrefUtil = prefs
+    @JvmName("appObserversOf") fun getAppObservers(): AppObservers = appObservers
     lateinit var rootView: View
 
     val prefs: PrefUtil by inject { parametersOf(this) }
@@ -313,7 +318,7 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
     private fun initTasks() {
         // From here on rootView is the content frame, not the binding root, so snackbars anchor to
         // android.R.id.content.
-        rootView = findViewById(android.R.id.content)
+        rootView = findViewById<View>(android.R.id.content)!!
         init()
     }
 
@@ -478,7 +483,7 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
         supportFragmentManager.popBackStack()
     }
 
-    fun getBackStackEntryCount() = supportFragmentManager.backStackEntryCount
+    val backStackEntryCount get() = supportFragmentManager.backStackEntryCount
 
     fun finishAct() {
         finish()

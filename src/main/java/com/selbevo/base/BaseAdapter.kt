@@ -13,7 +13,7 @@ import com.selbevo.helper.util.logE
  * Data-binding adapter in two modes: a fixed layoutId, or viewType plus getLayout lambdas for
  * several view types.
  */
-open class BaseAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseAdapter<T,B>.ViewHolder>() {
+open class BaseAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseAdapter<T,B>.ViewHolder> {
 
     var list: MutableList<T>? = null
 
@@ -74,7 +74,7 @@ open class BaseAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseAdapte
         this.longClickListener = longClickListener
     }
 
-    constructor(layoutId: Int, list: MutableList<T>?, viewHolder: (binding: B, position: Int, item: T) -> Unit) : this(layoutId, list, viewHolder, emptyList(), null)
+    constructor(layoutId: Int, list: MutableList<T>?, onBind: (binding: B, position: Int, item: T) -> Unit) : this(layoutId, list, onBind, emptyList(), null)
     constructor(layoutId: Int, list: MutableList<T>?, viewHolder: (binding: B, position: Int, item: T) -> Unit, clickableView: Int,
                 clickListener: ((view: View, item: T, position: Int) -> Unit)? = null) : this(layoutId, list, viewHolder, listOf(clickableView), clickListener)
 

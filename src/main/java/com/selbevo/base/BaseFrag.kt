@@ -43,6 +43,12 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
             field = value
         }
 
+    // Callers also use these forms of isFragVisible.
+    @JvmName("setFragVisibleOf") fun setFragVisible(visible: Boolean) { isFragVisible = visible }
+    @JvmName("isFragVisibleOf") fun isFragVisible() = isFragVisible
+    var fragVisible: Boolean get() = isFragVisible; @JvmName("fragVisibleSet") set(value) { isFragVisible = value }
+    @JvmName("prefsOf") fun getPrefs(): PrefUtil = prefs
+
     val prefs: PrefUtil by inject { parametersOf(this@BaseFrag.context) }
 
     val appObservers: AppObservers by inject()

@@ -15,15 +15,15 @@ open class BaseRepo() : KoinComponent {
 
     internal suspend fun <T> apiCall(
 
-        executable: suspend () -> T
+        apiService: suspend () -> T
 
     ): ApiResult<T> =
         try {
-            // When offline, executable is never run.
+            // When offline, apiService is never run.
             if (!nwUtil.isNetConnected()) {
                 ApiResult(success = null, errorMsg = "Internet not connected", resultType = ApiResultType.NO_INTERNET)
             } else {
-                ApiResult(success = executable())
+                ApiResult(success = apiService())
             }
         } catch (e: HttpException) {
             httpErrorResult(e)

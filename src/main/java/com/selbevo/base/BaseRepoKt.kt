@@ -10,8 +10,8 @@ import org.json.JSONObject
 /**
  * Builds a JSON request body from alternating key/value arguments.
  */
-fun getBody(vararg param: Any): RequestBody {
-    val map = HashMap<String, Any>()
+fun getBody(vararg param: Any?): RequestBody {
+    val map = HashMap<String, Any?>()
     var i = 0
     // Expects an even count of arguments; an odd count throws at i + 1. A repeated key keeps its
     // last value.

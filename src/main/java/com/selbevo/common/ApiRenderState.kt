@@ -6,7 +6,7 @@ sealed class ApiRenderState {
     /**
      * reqCode is 0 when omitted, though null may still be passed.
      */
-    data class ApiSuccess<out T>(val result: T, val reqCode: Int? = 0) : ApiRenderState()
-    data class ApiError<out T>(val error: T, val reqCode: Int? = 0) : ApiRenderState()
+    data class ApiSuccess(val result: Any?, val reqCode: Int? = 0) : ApiRenderState()
+    data class ApiError(val error: Any?, val reqCode: Int? = 0) : ApiRenderState()
     data class ValidationError(val message: Int?) : ApiRenderState()
 }

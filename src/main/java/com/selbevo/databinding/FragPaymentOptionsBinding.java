@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbevo.R;
 
@@ -16,12 +18,26 @@ import com.selbevo.R;
  * constructor and never reassigned, so it can be read directly after inflate or bind.
  */
 public abstract class FragPaymentOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final RowCustomToolbarInnerActBinding myToolbar;
+
+  @NonNull
+  public final RecyclerView rvPaymentOptions;
+
+  @NonNull
+  public final AppCompatTextView tvPaymentAmount;
+
   /**
    * The view arguments come in alphabetical field order, the order in which the subclass passes
    * them as casts from its positional bindings array.
    */
-  protected FragPaymentOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragPaymentOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RowCustomToolbarInnerActBinding myToolbar, RecyclerView rvPaymentOptions,
+      AppCompatTextView tvPaymentAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myToolbar = myToolbar;
+    this.rvPaymentOptions = rvPaymentOptions;
+    this.tvPaymentAmount = tvPaymentAmount;
   }
 
   @NonNull

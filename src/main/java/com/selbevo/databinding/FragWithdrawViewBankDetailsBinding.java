@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,12 +17,43 @@ import com.selbevo.R;
  * constructor and never reassigned, so it can be read directly after inflate or bind.
  */
 public abstract class FragWithdrawViewBankDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnEditBankDetails;
+
+  @NonNull
+  public final RowCustomToolbarInnerActBinding myToolbar;
+
+  @NonNull
+  public final AppCompatTextView tvAccountHolderName;
+
+  @NonNull
+  public final AppCompatTextView tvAccountNumber;
+
+  @NonNull
+  public final AppCompatTextView tvBankName;
+
+  @NonNull
+  public final AppCompatTextView tvBranchName;
+
+  @NonNull
+  public final AppCompatTextView tvIfscCode;
+
   /**
    * The view arguments come in alphabetical field order, the order in which the subclass passes
    * them as casts from its positional bindings array.
    */
-  protected FragWithdrawViewBankDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragWithdrawViewBankDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView btnEditBankDetails, RowCustomToolbarInnerActBinding myToolbar,
+      AppCompatTextView tvAccountHolderName, AppCompatTextView tvAccountNumber,
+      AppCompatTextView tvBankName, AppCompatTextView tvBranchName, AppCompatTextView tvIfscCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnEditBankDetails = btnEditBankDetails;
+    this.myToolbar = myToolbar;
+    this.tvAccountHolderName = tvAccountHolderName;
+    this.tvAccountNumber = tvAccountNumber;
+    this.tvBankName = tvBankName;
+    this.tvBranchName = tvBranchName;
+    this.tvIfscCode = tvIfscCode;
   }
 
   @NonNull

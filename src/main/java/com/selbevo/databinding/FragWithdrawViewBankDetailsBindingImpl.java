@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.selbevo.BR;
+import com.selbevo.R;
 
 public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBankDetailsBinding {
 
@@ -15,20 +19,44 @@ public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBank
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // Included as a direct child of the view in slot 1.
+        sIncludes.setIncludes(1, 
+            new String[] {"row_custom_toolbar_inner_act"},
+            new int[] {2},
+            new int[] {R.layout.row_custom_toolbar_inner_act});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_bank_name, 3);
+        sViewsWithIds.put(R.id.tv_branch_name, 4);
+        sViewsWithIds.put(R.id.tv_account_holder_name, 5);
+        sViewsWithIds.put(R.id.tv_account_number, 6);
+        sViewsWithIds.put(R.id.tv_ifsc_code, 7);
+        sViewsWithIds.put(R.id.btn_edit_bank_details, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
 
     public FragWithdrawViewBankDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragWithdrawViewBankDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.selbevo.databinding.RowCustomToolbarInnerActBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.myToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,8 +64,9 @@ public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBank
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        myToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +76,9 @@ public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBank
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (myToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,7 +90,27 @@ public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBank
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        myToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMyToolbar((com.selbevo.databinding.RowCustomToolbarInnerActBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMyToolbar(com.selbevo.databinding.RowCustomToolbarInnerActBinding MyToolbar, int fieldId) {
+        // Only a whole-binding change of the include marks this binding dirty.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -67,11 +119,12 @@ public class FragWithdrawViewBankDetailsBindingImpl extends FragWithdrawViewBank
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // No expressions: binding only clears the pending state.
+        executeBindingsOn(myToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): myToolbar
+        flag 1 (0x2L): null
     flag mapping end*/
 }

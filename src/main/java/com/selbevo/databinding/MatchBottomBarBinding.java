@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +20,9 @@ import com.selbevo.R;
  * constructor and never reassigned.
  */
 public abstract class MatchBottomBarBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnWatch;
+
   @NonNull
   public final LinearLayout layoutWinningZone;
 
@@ -38,22 +42,28 @@ public abstract class MatchBottomBarBinding extends ViewDataBinding {
   public final TextView tvLineupsOut;
 
   @NonNull
+  public final TextView tvLineupsOutCentered;
+
+  @NonNull
   public final AppCompatTextView tvTeams;
 
   @NonNull
   public final AppCompatTextView tvWonAmount;
 
   protected MatchBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutWinningZone, LinearLayout llBottomBar, LinearLayout llGrand,
-      AppCompatTextView tvContest, AppCompatTextView tvGrand, TextView tvLineupsOut,
-      AppCompatTextView tvTeams, AppCompatTextView tvWonAmount) {
+      AppCompatButton btnWatch, LinearLayout layoutWinningZone, LinearLayout llBottomBar,
+      LinearLayout llGrand, AppCompatTextView tvContest, AppCompatTextView tvGrand,
+      TextView tvLineupsOut, TextView tvLineupsOutCentered, AppCompatTextView tvTeams,
+      AppCompatTextView tvWonAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnWatch = btnWatch;
     this.layoutWinningZone = layoutWinningZone;
     this.llBottomBar = llBottomBar;
     this.llGrand = llGrand;
     this.tvContest = tvContest;
     this.tvGrand = tvGrand;
     this.tvLineupsOut = tvLineupsOut;
+    this.tvLineupsOutCentered = tvLineupsOutCentered;
     this.tvTeams = tvTeams;
     this.tvWonAmount = tvWonAmount;
   }

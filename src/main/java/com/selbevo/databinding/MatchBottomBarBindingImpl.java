@@ -30,19 +30,23 @@ public class MatchBottomBarBindingImpl extends MatchBottomBarBinding {
         sViewsWithIds.put(R.id.tv_grand, 5);
         sViewsWithIds.put(R.id.tv_won_amount, 6);
         sViewsWithIds.put(R.id.layout_winning_zone, 7);
+        sViewsWithIds.put(R.id.tv_lineups_out_centered, 8);
+        sViewsWithIds.put(R.id.btn_watch, 9);
     }
 
     public MatchBottomBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MatchBottomBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );

@@ -17,5 +17,10 @@ class AppObservers {
     var depositLive: MutableLiveData<Any> = MutableLiveData()
     var demo11: MutableLiveData<Any> = MutableLiveData()
 
+    // Callers also read these through their getter names.
+    @JvmName("isLoginOf") fun isLogin() = isLogin
+    @JvmName("newTeamLiveOf") fun getNewTeamLive() = newTeamLive
+    @JvmName("depositLiveOf") fun getDepositLive() = depositLive
+
 
 }

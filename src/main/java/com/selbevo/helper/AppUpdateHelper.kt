@@ -41,6 +41,7 @@ class AppUpdateHelper : ViewModel(), KoinComponent {
         private var isInAppUpdate: Boolean = false
         private var downloadLink: String? = null
         var context: Context? = null
+        @JvmName("contextOf") fun setContext(context: Context?) { this.context = context }
         const val ACTION_DOWNLOAD = "action_download"
         const val PROGRESS = "progress"
     }

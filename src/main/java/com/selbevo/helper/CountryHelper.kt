@@ -6,7 +6,7 @@ import com.selbevo.api.model.profile.Country
 import com.selbevo.api.model.profile.State
 import com.selbevo.main.ItemPickerModel
 import com.google.gson.Gson
-import com.zeugmasolutions.localehelper.getCurrentLocale
+import com.zeugmasolutions.localehelper.currentLocale
 import org.json.JSONException
 import org.koin.core.component.KoinComponent
 import java.io.IOException
@@ -54,7 +54,7 @@ class CountryHelper(val context: Context) : KoinComponent {
             val isUTF_8: Charset
             // English locale reads country.json; any other or unknown locale falls back to
             // country_bn.json.
-            val inputStream = context.assets.open(if (getCurrentLocale(context)?.language == Locale("en").language) "country.json" else "country_bn.json")
+            val inputStream = context.assets.open(if (context.currentLocale.language == Locale("en").language) "country.json" else "country_bn.json")
             // Reads the whole asset in a single buffer sized by available().
             val size = inputStream.available()
             val buffer = ByteArray(size)

@@ -60,6 +60,7 @@ class EditTextLayout : FrameLayout {
     private var isfloor: Boolean = false
 
     var onStateChangedListener: OnStateChangedListener? = null
+    @JvmName("setOnStateChangedListenerOf") fun setOnStateChangedListener(listener: OnStateChangedListener?) { onStateChangedListener = listener }
 
     private var isConfirmPassword: Boolean = false
     private var isTextChangeValidation: Boolean = false
@@ -86,6 +87,7 @@ class EditTextLayout : FrameLayout {
     lateinit var textInput: TextInputLayout
 
     lateinit var tv_error: AppCompatTextView
+    @JvmName("tvErrorOf") fun getTv_error(): AppCompatTextView = tv_error
     private var rightDrawable: Int = -1
     private var maxLength: Int? = null
     private var maxLines: Int? = null
@@ -206,14 +208,14 @@ class EditTextLayout : FrameLayout {
         array.recycle()
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mInflater.inflate(R.layout.row_custom_edittext_layout, this, true)
-        tv_hint = findViewById(R.id.tv_hint)
-        ll_top_hint = findViewById(R.id.top_hint)
-        textInput = findViewById(R.id.text_input)
-        llBox = findViewById(R.id.llBox)
-        custom_text_edit_text = findViewById(R.id.custom_text_edit_text)
-        tv_error = findViewById(R.id.tv_error)
-        tv_required = findViewById(R.id.tv_required)
-        iv_right_status = findViewById(R.id.iv_right_status)
+        tv_hint = findViewById<AppCompatTextView>(R.id.tv_hint)!!
+        ll_top_hint = findViewById<LinearLayout>(R.id.top_hint)!!
+        textInput = findViewById<TextInputLayout>(R.id.text_input)!!
+        llBox = findViewById<LinearLayout>(R.id.llBox)!!
+        custom_text_edit_text = findViewById<TextInputEditText>(R.id.custom_text_edit_text)!!
+        tv_error = findViewById<AppCompatTextView>(R.id.tv_error)!!
+        tv_required = findViewById<TextView>(R.id.tv_required)!!
+        iv_right_status = findViewById<AppCompatImageView>(R.id.iv_right_status)!!
         clickableView = findViewById(R.id.clickableView)
         // -1 means no drawable was given.
         if (rightDrawable != -1) {
@@ -255,9 +257,9 @@ class EditTextLayout : FrameLayout {
             else InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
         if (isPassword) {
-            textInput.endIconTintList = AppCompatResources.getColorStateList(
+            textInput.setEndIconTintList(AppCompatResources.getColorStateList(
                 context, R.color.neutral_ns_600
-            )
+            ))
         }
         if (isPhone) {
             custom_text_edit_text.keyListener = DigitsKeyListener.getInstance("0123456789")
@@ -409,6 +411,11 @@ class EditTextLayout : FrameLayout {
     fun setMaxLength(maxLength: Int) {
         custom_text_edit_text.filters = arrayOf(LengthFilter(maxLength))
     }
+
+    val editText @JvmName("editTextOf") get() = getEditText()
+    val isFilled @JvmName("isFilledOf") get() = isFilled()
+    val isValid @JvmName("isValidOf") get() = isValid()
+    var imeOption get() = custom_text_edit_text.imeOptions; @JvmName("imeOptionOf") set(value) = setImeOption(value)
 
     fun getEditText(): TextInputEditText {
         return custom_text_edit_text

@@ -1,7 +1,6 @@
 package com.selbevo.koin
 
 import com.selbevo.helper.CountryHelper
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,5 +1,6 @@
 package com.selbevo.koin
 
+import android.app.Activity
 import android.content.Context
 import com.clevertap.android.sdk.CleverTapAPI
 import com.selbevo.BuildConfig
@@ -24,6 +25,7 @@ import com.selbevo.helper.custom.CustomProgress
 import com.selbevo.helper.util.NetworkUtil
 import com.selbevo.helper.util.PrefUtil
 import com.selbevo.helper.util.SingularUtil
+import com.selbevo.helper.util.SingularUtilImpl
 import com.selbevo.main.BaseUrlApi
 import com.selbevo.main.BaseUrlRepo
 import com.selbevo.main.create_team.repo.CreateTeamRepo
@@ -126,8 +128,10 @@ import com.selbevo.main.prelogin.sign_up.viewmodel.ConfirmPasswordVM
 import com.selbevo.main.prelogin.sign_up.viewmodel.ForgotPasswordVM
 import com.selbevo.main.prelogin.sign_up.viewmodel.SignUpVM
 import com.selbevo.recaptcha.CaptchaHelper
+import com.selbevo.recaptcha.CaptchaHelperImpl
 import com.google.gson.Gson
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 // Registers the app's singletons and factories on the given Koin module.
@@ -140,166 +144,145 @@ internal object InitModuleLambda : (Module) -> Unit {
     override fun invoke(module: Module) {
         // A single is created once per Koin container and then shared, so any state it holds is
         // visible to every consumer for the container's lifetime.
-        module.single { PrefUtil() }
         module.single { Gson() }
-        module.single { NetworkUtil() }
+        module.single { NetworkUtil(androidContext()) }
         // This is a parameterized factory. Callers must pass the Context with
         // parametersOf(context); a plain get() has nothing to bind to the lambda's parameter and
         // fails. Because it is a factory, each call builds a fresh instance tied to the caller's
         // context, and nothing keeps that context afterwards.
-        module.factory { (context: Context) -> CustomProgress(context) }
-        module.single { AppObservers() }
-        module.single { AppUpdateHelper() }
+        module.factory(definition = CustomProgressDefinition)
+        module.single(definition = AppObserversSingleDefinition)
+        module.single(definition = AppUpdateHelperSingleDefinition)
         // Unlike the other helpers, this is a factory, so every resolution returns a separate
         // instance.
-        module.factory { CountryHelper() }
-        module.single { RetrofitClient() }
-        module.single { AmazonApi() }
-        // get() resolves by the constructor's parameter type, so that type must have exactly one
-        // definition in the container. Otherwise resolution fails when this factory runs.
-        module.factory { AmazonPayRepo(get()) }
-        module.factory { AmazonPayViewModel(get()) }
-        module.single { CleverTap() }
+        module.factory(definition = CountryHelperDefinition)
+        module.single(definition = RetrofitClientDefinition)
+        module.single(definition = AmazonApiFactory)
+        module.single(definition = CleverTapProvider)
         // When this flag is off, CleverTapAPI has no definition at all, and any
         // get<CleverTapAPI>() or inject fails at resolution time. Code that resolves it must check
         // the same flag. The CleverTap wrapper above is registered either way.
         if (BuildConfig.HAS_FEATURE_CLEVER_TAP) {
-            // The explicit type argument binds this under CleverTapAPI. androidContext() throws
-            // unless startKoin was given a context, and this lambda only runs on first resolution,
-            // not at startup.
-            module.single<CleverTapAPI> { CleverTapAPI.getDefaultInstance(androidContext()) }
+            // The provider's return type binds this under CleverTapAPI. Its Context comes from
+            // startKoin, and it only runs on first resolution, not at startup.
+            module.single(definition = CleverTapAPIProvider)
         }
 
-        // One shared BaseUrlApi, so every service interface below is created from the same
-        // Retrofit setup.
-        module.single { BaseUrlApi() }
+        // One shared RetrofitClient, so BaseUrlApi and every service interface below are created
+        // from the same Retrofit setup.
+        module.single(definition = BaseUrlApiProvider)
         // The retrofit property is read once, when this service is first resolved, and the created
-        // proxy is then cached as a single. If BaseUrlApi later swaps its retrofit, services
+        // proxy is then cached as a single. If RetrofitClient later swaps its retrofit, services
         // already resolved keep the old one. The same holds for every service line below.
-        module.single { get<BaseUrlApi>().retrofit.create(EntryModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(HomeModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(MatchDetailModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(ProfileModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(SeriesLeaderboardModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(MoreModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(PointsModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(PrivateLeagueModule::class.java) }
-        module.single { get<BaseUrlApi>().retrofit.create(ComplaintModule::class.java) }
-        // This needs the same Context parameter as CustomProgress. A new helper is built for each
+        module.single(definition = EntryModuleProvider)
+        module.single { get<RetrofitClient>().retrofit!!.create(HomeModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(MatchDetailModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(ProfileModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(SeriesLeaderboardModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(MoreModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(PointsModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(PrivateLeagueModule::class.java) }
+        module.single { get<RetrofitClient>().retrofit!!.create(ComplaintModule::class.java) }
+        // Callers pass the Activity with parametersOf(activity). A new helper is built for each
         // request.
-        module.factory { (context: Context) -> CaptchaHelper(context) }
-        module.single { SingularUtil() }
+        module.factory<CaptchaHelper> { (activity: Activity) -> CaptchaHelperImpl(activity) }
+        module.single<SingularUtil> { SingularUtilImpl() }
         // Each repository factory yields a new instance per resolution, so two view models
         // resolved separately never share a repository object.
         module.factory { EntryRepo(get()) }
-        // View models here are plain factories. Every resolution builds a new instance, and these
-        // definitions do not tie them to a ViewModelStore, so retention across configuration
-        // changes must come from the caller.
-        module.factory { BaseEntryVM(get()) }
-        module.factory { ForgotPasswordVM(get()) }
-        module.factory { LoginVM(get()) }
-        module.factory { SignUpVM(get()) }
-        module.factory { ConfirmPasswordVM(get()) }
+        // View models are kept by the ViewModelStore of the screen that asks for them.
+        module.viewModel { BaseEntryVM(get()) }
+        module.viewModel { ForgotPasswordVM(get()) }
+        module.viewModel { LoginVM(get()) }
+        module.viewModel { SignUpVM(get()) }
+        module.viewModel { ConfirmPasswordVM(get()) }
         // This is the one repository kept as a single, so its state is shared by everyone who
         // resolves it. All the other repositories are factories and are rebuilt on each
         // resolution.
-        module.single { BaseUrlRepo(get()) }
-        module.factory { ComplaintRepo(get()) }
-        module.factory { ComplaintListVM(get()) }
-        module.factory { DeleteAccRepo(get()) }
-        module.factory { DeleteAccVM(get()) }
-        module.factory { ReferralRepo(get()) }
-        module.factory { ReferralVM(get()) }
-        module.factory { PendingDepositRepo(get()) }
-        module.factory { PendingDepositVM(get()) }
-        module.factory { ConditionsRepo(get()) }
-        module.factory { ConditionsVM(get()) }
-        module.factory { PointSystemRepo(get()) }
-        module.factory { PointSystemVM(get()) }
-        module.factory { OfferListRepo(get()) }
-        module.factory { OfferListVM(get()) }
-        module.factory { OfferDescriptionRepo(get()) }
-        module.factory { OfferDescriptionVM(get()) }
-        module.factory { MoreWebViewRepo(get()) }
-        module.factory { MoreWebViewVM(get()) }
-        module.factory { DepositRepo(get()) }
-        module.factory { DepositVM(get()) }
-        module.factory { WithdrawRepo(get()) }
-        module.factory { WithdrawVM(get()) }
-        module.factory { TransactionRepo(get()) }
-        module.factory { TransactionVM(get()) }
-        module.factory { KycRepo(get()) }
-        module.factory { KycVM(get()) }
-        module.factory { BankRepo(get()) }
-        module.factory { BankVM(get()) }
-        module.factory { ChangePasswordRepo(get()) }
-        module.factory { ChangePasswordVM(get()) }
-        module.factory { LeaderBoardShipRepo(get()) }
-        module.factory { LeaderBoardShipVM(get()) }
-        module.factory { UpcomingRepo(get()) }
-        module.factory { UpcomingMatchVM(get()) }
-        module.factory { NotificationRepo(get()) }
-        module.factory { NotificationVM(get()) }
-        module.factory { LiveMatchListRepo(get()) }
-        module.factory { LiveMatchListVM(get()) }
-        module.factory { TeamPreviewRepo(get()) }
-        module.factory { TeamPreviewVM(get()) }
-        module.factory { JoinPrivateLeagueRepo(get()) }
-        module.factory { MyMatchListRepo(get()) }
-        module.factory { MyMatchListVM(get()) }
-        module.factory { MoreFragRepo(get()) }
-        module.factory { MoreFragVM(get()) }
-        module.factory { PlayerInfoRepo(get()) }
-        module.factory { PlayerInfoVM(get()) }
-        module.factory { MyTeamsRepo(get()) }
-        module.factory { MyTeamsVM(get()) }
-        module.factory { ProfileRepo(get()) }
-        module.factory { ProfileFragVM(get()) }
-        module.factory { BaseProfileVM(get()) }
-        module.factory { HomeRepo(get()) }
-        module.factory { HomeFragVM(get()) }
-        module.factory { HomeActVM(get()) }
-        module.factory { HomeContainerVM(get()) }
-        module.factory { MatchDetailRepo(get()) }
-        module.factory { MatchDetailVM(get()) }
-        module.factory { MatchBaselRepo(get()) }
-        module.factory { MatchBaseVM(get()) }
-        module.factory { LeaderBoardRepo(get()) }
-        module.factory { LeaderBoardVM(get()) }
-        module.factory { ContestsRepo(get()) }
-        module.factory { ContestsVM(get()) }
-        module.factory { MyContestsRepo(get()) }
-        module.factory { MyContestsVM(get()) }
+        module.single(definition = BaseUrlRepoDefinition)
+        module.factory(definition = ComplaintRepoDefinition)
+        module.viewModel(definition = ComplaintListVMDefinition)
+        module.factory(definition = DeleteAccRepoDefinition)
+        module.viewModel(definition = DeleteAccVMDefinition)
+        module.factory(definition = ReferralRepoDefinition)
+        module.viewModel(definition = ReferralVMDefinition)
+        module.factory(definition = PendingDepositRepoDefinition)
+        module.viewModel(definition = PendingDepositVMDefinition)
+        module.factory(definition = ConditionsRepoDefinition)
+        module.viewModel(definition = ConditionsVMDefinition)
+        module.factory(definition = PointSystemRepoDefinition)
+        module.viewModel(definition = PointSystemVMDefinition)
+        module.factory(definition = OfferListRepoDefinition)
+        module.viewModel(definition = OfferListVMDefinition)
+        module.factory(definition = OfferDescriptionRepoDefinition)
+        module.viewModel(definition = OfferDescriptionVMDefinition)
+        module.factory(definition = MoreWebViewRepoFactoryDefinition)
+        module.viewModel(definition = MoreWebViewVMViewModelDefinition)
+        module.factory(definition = DepositRepoFactoryDefinition)
+        module.viewModel(definition = DepositVMViewModelDefinition)
+        module.factory(definition = WithdrawRepoFactoryDefinition)
+        module.viewModel(definition = WithdrawVMViewModelDefinition)
+        module.factory(definition = TransactionRepoFactoryDefinition)
+        module.viewModel(definition = TransactionVMViewModelDefinition)
+        module.factory(definition = KycRepoFactoryDefinition)
+        module.viewModel(definition = KycVMViewModelDefinition)
+        module.factory(definition = BankRepoFactoryDefinition)
+        module.viewModel(definition = BankVMViewModelDefinition)
+        module.factory(definition = ChangePasswordRepoFactoryDefinition)
+        module.viewModel(definition = ChangePasswordVMViewModelDefinition)
+        module.factory(definition = LeaderBoardShipRepoFactoryDefinition)
+        module.viewModel(definition = LeaderBoardShipVMViewModelDefinition)
+        module.factory(definition = UpcomingRepoFactoryDefinition)
+        module.viewModel(definition = UpcomingMatchVMDefinition)
+        module.factory(definition = NotificationRepoDefinition)
+        module.viewModel(definition = NotificationVMDefinition)
+        module.factory(definition = LiveMatchListRepoDefinition)
+        module.viewModel(definition = LiveMatchListVMDefinition)
+        module.factory(definition = TeamPreviewRepoDefinition)
+        module.viewModel(definition = TeamPreviewVMDefinition)
+        module.factory(definition = JoinPrivateLeagueRepoDefinition)
+        module.factory(definition = MyMatchListRepoDefinition)
+        module.viewModel(definition = MyMatchListVMDefinition)
+        module.factory(definition = MoreFragRepoDefinition)
+        module.viewModel(definition = MoreFragVMDefinition)
+        module.factory(definition = PlayerInfoRepoDefinition)
+        module.viewModel(definition = PlayerInfoVMDefinition)
+        module.factory(definition = MyTeamsRepoDefinition)
+        module.viewModel(definition = MyTeamsVMDefinition)
+        module.factory(definition = ProfileRepoFactory)
+        module.viewModel(definition = ProfileFragVMFactory)
+        module.viewModel(definition = BaseProfileVMFactory)
+        module.factory(definition = HomeRepoFactory)
+        module.viewModel(definition = HomeFragVMFactory)
+        module.viewModel(definition = HomeActVMFactory)
+        module.viewModel(definition = HomeContainerVMFactory)
+        module.factory(definition = MatchDetailRepoFactory)
+        module.viewModel(definition = MatchDetailVMFactory)
+        module.factory(definition = MatchBaselRepoFactory)
+        module.viewModel(definition = MatchBaseVMFactory)
+        module.factory(definition = LeaderBoardRepoFactory)
+        module.viewModel(definition = LeaderBoardVMFactory)
+        module.factory(definition = ContestsRepoFactory)
+        module.viewModel(definition = ContestsVMFactory)
+        module.factory(definition = MyContestsRepoFactory)
+        module.viewModel { MyContestsVM(get(), get()) }
         module.factory { PlayerStatsRepo(get()) }
-        module.factory { PlayerStatsVM(get()) }
-        module.factory { CreateTeamRepo(get()) }
         // CreateTeam2VM and CreateTeamVM each resolve their own dependency. Neither receives the
         // instance the other got, unless that dependency is a single.
-        module.factory { CreateTeam2VM(get()) }
-        module.factory { CreateTeamVM(get()) }
-        module.factory { SelectCaptainViceCaptainRepo(get()) }
-        module.factory { SelectCaptainViceCaptainVM(get()) }
-        module.factory { PlayerSeasonInfoRepo(get()) }
-        module.factory { PlayerSeasonInfoVM(get()) }
-        module.factory { WinningBreakupRepo(get()) }
-        module.factory { WinningBreakupVM(get()) }
-        module.factory { PrivateLeagueRepo(get()) }
-        module.factory { JoinPrivateLeagueVM(get()) }
-        module.factory { CreateContestVM(get()) }
-        module.factory { TeamComparisonRepo(get()) }
-        module.factory { TeamComparisonVM(get()) }
-        module.factory { SeriesLeaderboardRepo(get()) }
-        module.factory { SeriesLeaderboardVM(get()) }
+        module.factory(definition = TeamComparisonRepoFactory)
+        module.viewModel(definition = TeamComparisonVMFactory)
+        module.factory(definition = SeriesLeaderboardRepoFactory)
+        module.viewModel(definition = SeriesLeaderboardVMFactory)
         // SeriesLeaderboardVM and SeriesLeaderboardListVM are separate factories. Each resolution
         // gives a new, independent instance, even when both are used on the same screen.
-        module.factory { SeriesLeaderboardListVM(get()) }
-        module.factory { NotificationPrefRepo(get()) }
-        module.factory { NotificationPrefVM(get()) }
-        module.factory { MarketPlaceRepo(get()) }
-        module.factory { MarketPlaceVM(get()) }
-        module.factory { ExpertTeamsRepo(get()) }
-        module.factory { ExpertTeamsVM(get()) }
-        module.factory { OtherProfileRepo(get()) }
-        module.factory { OtherProfileVM(get()) }
+        module.viewModel(definition = SeriesLeaderboardListVMFactory)
+        module.factory(definition = NotificationPrefRepoFactory)
+        module.viewModel(definition = NotificationPrefVMFactory)
+        module.factory(definition = MarketPlaceRepoFactory)
+        module.viewModel(definition = MarketPlaceVMFactory)
+        module.factory(definition = ExpertTeamsRepoFactory)
+        module.viewModel(definition = ExpertTeamsVMFactory)
+        module.factory(definition = OtherProfileRepoFactory)
+        module.viewModel(definition = OtherProfileVMFactory)
     }
 }

@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.api.service.HomeModule
 import com.selbevo.main.dashboard.matchdetails.repo.JoinPrivateLeagueRepo
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

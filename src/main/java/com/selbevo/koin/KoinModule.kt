@@ -34,6 +34,7 @@ object KoinModule {
         factory(definition = PrivateLeagueRepoDefinition)
         viewModel(definition = JoinPrivateLeagueVMDefinition)
         viewModel(definition = CreateContestVMDefinition)
+        InitModuleLambda(this)
     }
 
 }

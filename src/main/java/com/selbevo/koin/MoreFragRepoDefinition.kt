@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.api.service.MoreModule
 import com.selbevo.main.dashboard.more.repo.MoreFragRepo
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.main.dashboard.mymatches.repo.MyMatchListRepo
 import com.selbevo.main.dashboard.mymatches.viewmodel.MyMatchListVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

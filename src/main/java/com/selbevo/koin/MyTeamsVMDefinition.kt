@@ -3,7 +3,6 @@ package com.selbevo.koin
 import com.selbevo.main.dashboard.matchdetails.repo.MatchBaselRepo
 import com.selbevo.main.dashboard.matchdetails.repo.MyTeamsRepo
 import com.selbevo.main.dashboard.matchdetails.viewmodel.MyTeamsVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.selbevo.koin
 import com.selbevo.api.service.MatchDetailModule
 import com.selbevo.api.service.PointsModule
 import com.selbevo.main.dashboard.matchdetails.repo.PlayerInfoRepo
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.main.dashboard.matchdetails.repo.PlayerInfoRepo
 import com.selbevo.main.dashboard.matchdetails.viewmodel.PlayerInfoVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

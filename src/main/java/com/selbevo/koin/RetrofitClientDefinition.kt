@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.api.RetrofitClient
 import com.selbevo.helper.util.PrefUtil
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

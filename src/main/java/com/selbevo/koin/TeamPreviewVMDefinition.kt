@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.main.dashboard.home.repo.TeamPreviewRepo
 import com.selbevo.main.dashboard.home.viewmodel.TeamPreviewVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

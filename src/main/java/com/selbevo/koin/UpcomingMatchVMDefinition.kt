@@ -2,7 +2,6 @@ package com.selbevo.koin
 
 import com.selbevo.main.dashboard.home.repo.UpcomingRepo
 import com.selbevo.main.dashboard.home.viewmodel.UpcomingMatchVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -34,13 +34,13 @@ interface ComplaintModule {
     suspend fun addComplaint(@Body payload: ReqAddComplaint): ResAddComplaint
 
     @POST("https://api.sportsbackend.example/api/administrator/user/complaint/pre-signed-url/v1")
-    suspend fun getUrlToUploadComplaintImage(@Body payload: RequestBody): ResGetImagePath
+    suspend fun getUrlToUploadComplaintImage(@Body body: RequestBody): ResGetImagePath
 
     @Headers("NoAuth: true")
     @PUT
     suspend fun uploadComplaintImageOnUrl(
-        @Url docUrl: String?,
-        @Body docBinary: RequestBody?
+        @Url url: String?,
+        @Body image: RequestBody?
     ): Boolean
 
 
@@ -55,7 +55,7 @@ interface ComplaintModule {
     ): ResFdComplaintList
 
     @GET("https://api.sportsbackend.example/api/administrator/user/fresh-desk/get/{id}/v1")
-    suspend fun getComplaint(@Path("id") id: String?): FD_Complaint
+    suspend fun getComplaint(@Path("id") complaintId: String?): FD_Complaint
 
 
     /**

@@ -61,12 +61,12 @@ interface HomeModule {
     ): ResMatchList
 
     /**
-     * Both sportsType and type are sent as query parameters on every call.
+     * Both sportsType and type are sent as query parameters; Retrofit leaves out a null one.
      */
     @GET("https://api.sportsbackend.example/api/gaming/user/my-matches/list/v4")
     suspend fun getMyMatches(
-        @Query("sportsType") sportsType: String,
-        @Query("type") type: String
+        @Query("sportsType") gameCategory: String?,
+        @Query("type") matchType: String?
     ): ResMatchList
 
     @GET("https://api.sportsbackend.example/api/user-info/user/kyc/v2")
@@ -95,7 +95,7 @@ interface HomeModule {
     suspend fun getNewAuthToken(): Response<TokenResponse>
 
     @POST("https://api.sportsbackend.example/api/auth/user/auth/session/v1")
-    suspend fun updateSessionInfo(@Body sessionReq: SessionReq): BaseResponse
+    suspend fun updateSessionInfo(@Body sessionReq: SessionReq?): BaseResponse
 
     @GET("https://api.sportsbackend.example/api/gaming/user/setting/default/v1")
     suspend fun getDefaultSettings(): ResDeductMoneyFlags

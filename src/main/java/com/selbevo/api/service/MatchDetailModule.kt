@@ -57,16 +57,16 @@ interface MatchDetailModule {
     suspend fun getMyTeams(@Path("MATCH_ID") matchID : String): ResMyTeams
 
     @GET("https://api.sportsbackend.example/api/gaming/user/auto-pick/{id}/v1")
-    suspend fun createAutoTeam(@Path("id") matchID : String): AutoTeamGenerateRes
+    suspend fun createAutoTeam(@Path("id") matchID : String?): AutoTeamGenerateRes
 
     /**
      * Declared nullable, unlike most calls here.
      */
     @GET("https://api.sportsbackend.example/api/gaming/user/expert-team/{MATCH_ID}/v1")
-    suspend fun getExpertTeam(@Path("MATCH_ID") matchID : String): ResMyTeams?
+    suspend fun getExpertTeam(@Path("MATCH_ID") matchID : String?): ResMyTeams?
 
     @GET("https://api.sportsbackend.example/api/gaming/user/dream-team/{MATCH_ID}/v1")
-    suspend fun getDreamTeam(@Path("MATCH_ID") matchID : String): ResDreamTeam?
+    suspend fun getDreamTeam(@Path("MATCH_ID") matchID : String?): ResDreamTeam?
 
     @GET("https://api.sportsbackend.example/api/gaming/user/user-team/team-player-leaderboard/{USER_TEAM_ID}/v2")
     suspend fun getTeamPlayers(@Path("USER_TEAM_ID") teamID : String): ResTeamPlayers
@@ -76,7 +76,7 @@ interface MatchDetailModule {
      * which is keyed by match id.
      */
     @GET("https://api.sportsbackend.example/api/gaming/user/match-player/tournament/{id}/v1")
-    suspend fun getTournamentPlayers(@Path("id") tournamentId: String): ResPlayerStats
+    suspend fun getTournamentPlayers(@Path("id") tournamentId: String?): ResPlayerStats
 
     /**
      * Returns joined league ids for a match, while getMyLeagues returns the full joined-league
@@ -89,7 +89,7 @@ interface MatchDetailModule {
     suspend fun getContestDetail(@Path("id") id: String): ResContestDetailModel
 
     @POST("https://api.sportsbackend.example/api/gaming/user/user-team/v3")
-    suspend fun createTeam(@Body payload: ReqCreateTeam): ResCreateTeam?
+    suspend fun createTeam(@Body payload: ReqCreateTeam?): ResCreateTeam?
 
     @POST("https://api.sportsbackend.example/api/gaming/user/user-league/join-league/v3")
     suspend fun joinLeague(@Body payload: RequestBody): ResJoinLeague
@@ -108,7 +108,7 @@ interface MatchDetailModule {
     suspend fun getMyMatchTeamCount(@Path("MATCH_ID") matchID : String): JsonElement
 
     @GET("https://api.sportsbackend.example/api/gaming/user/user-team-unique-players-league/{MATCH_LEAGUE_ID}/v2")
-    suspend fun getSelectedLeaguePlayerIDs(@Path("MATCH_LEAGUE_ID") matchLeagueID: String): ResJoinedMatchPlayers
+    suspend fun getSelectedLeaguePlayerIDs(@Path("MATCH_LEAGUE_ID") matchLeagueID: String?): ResJoinedMatchPlayers
 
     /**
      * The path takes a user-league id, not a match id. The new team goes in the body.
@@ -121,19 +121,19 @@ interface MatchDetailModule {
      * the path.
      */
     @PUT("https://api.sportsbackend.example/api/gaming/user/user-team/{TEAM_ID}/v3")
-    suspend fun editTeam(@Path("TEAM_ID") teamID : String, @Body payload: ReqCreateTeam): BaseResponse
+    suspend fun editTeam(@Path("TEAM_ID") teamID : String?, @Body payload: ReqCreateTeam?): BaseResponse
 
     @GET("https://api.sportsbackend.example/api/gaming/user/match-player/{MATCH_ID}/v2")
-    suspend fun getPlayerStats(@Path("MATCH_ID") matchID : String): ResPlayerStats
+    suspend fun getPlayerStats(@Path("MATCH_ID") matchID : String?): ResPlayerStats
 
     /**
      * This takes a match-player id, not a player id, even though the parameter is named playerID.
      */
     @GET("https://api.sportsbackend.example/api/gaming/user/match-player-info/{iMatchPlayerId}/v1")
-    suspend fun getPlayerInfo(@Path("iMatchPlayerId") playerID: String): ResPlayerInfo
+    suspend fun getPlayerInfo(@Path("iMatchPlayerId") playerID: String?): ResPlayerInfo
 
     @GET("https://api.sportsbackend.example/api/gaming/user/match-player/season-point/{iMatchPlayerId}/v2")
-    suspend fun getPlayerSeasonInfo(@Path("iMatchPlayerId") matchPlayerId: String): ResSeasonPoints
+    suspend fun getPlayerSeasonInfo(@Path("iMatchPlayerId") matchPlayerId: String?): ResSeasonPoints
 
     /**
      * The argument fills MATCH_LEAGUE_ID, so callers pass a match-league id despite the parameter
@@ -150,6 +150,6 @@ interface MatchDetailModule {
      * for limit leaves nLimit out of the query entirely.
      */
     @GET("https://api.sportsbackend.example/api/gaming/user/leaderboard/list/{iMatchLeagueId}/v2")
-    suspend fun getLeaderboard(@Path("iMatchLeagueId") matchLeagueId: String, @Query("nOffset") offset: Int, @Query("nPutTime") putTime: String, @Query("nLimit") limit: Int? = 100): ResLeaderboard?
+    suspend fun getLeaderboard(@Path("iMatchLeagueId") matchLeagueId: String, @Query("nOffset") offset: Int, @Query("nPutTime") putTime: String?, @Query("nLimit") limit: Int? = 100): ResLeaderboard?
 
 }

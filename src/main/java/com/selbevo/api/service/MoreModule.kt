@@ -33,7 +33,7 @@ interface MoreModule {
      * Shares the GET URL above. The caller builds the raw body and chooses its media type.
      */
     @PUT("https://backend.example/api/notification/user/userPreference/v1")
-    suspend fun updateUserPreference(@Body payload : RequestBody): BaseResponse
+    suspend fun updateUserPreference(@Body body : RequestBody): BaseResponse
 
     @PUT("https://backend.example/api/notification/user/quiteHours/v1")
     suspend fun updateQuiteHours(@Body payload : RequestBody): BaseResponse
@@ -55,7 +55,7 @@ interface MoreModule {
     suspend fun getOfferList(): ResOfferList
 
     @GET("https://backend.example/api/statics/user/css/{SLUG}/v1")
-    suspend fun getCss(@Path("SLUG") key: String): ResCss
+    suspend fun getCss(@Path("SLUG") key: String?): ResCss
 
 
     @GET("https://backend.example/api/statics/user/cms/list/v1")

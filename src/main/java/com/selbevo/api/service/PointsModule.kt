@@ -17,5 +17,5 @@ interface PointsModule {
      * comes back.
      */
     @GET("https://backend.example/api/gaming/user/match-player/score-point/{iMatchPlayerId}/v1")
-    suspend fun getMatchPlayerPoints(@Path("iMatchPlayerId") matchId: String): JsonElement
+    suspend fun getMatchPlayerPoints(@Path("iMatchPlayerId") matchId: String?): JsonElement
 }

@@ -36,9 +36,9 @@ interface PrivateLeagueModule {
     suspend fun calculateEntryFee(@Body payload : RequestBody): ResCalculateEntryFee
 
     @POST("https://backend.example/api/gaming/user/private-league/prize-breakup/v2")
-    suspend fun getWinningBreakup(@Body payload: RequestBody): ResWinningBreakup
+    suspend fun getWinningBreakup(@Body payload: RequestBody?): ResWinningBreakup
 
     @POST("https://backend.example/api/gaming/user/private-league/v2")
-    suspend fun createContest(@Body payload : RequestBody): ResCreatePrivateContest
+    suspend fun createContest(@Body payload : RequestBody?): ResCreatePrivateContest
 
 }

@@ -159,7 +159,7 @@ interface ProfileModule {
     @Headers("NoAuth: true")
     @PUT
     suspend fun uploadDoc(
-        @Url docUrl : String,
+        @Url url : String,
         @Body docBinary : RequestBody
     ):Response<JsonElement>
 
@@ -170,7 +170,7 @@ interface ProfileModule {
      * docType is encoded as one path segment. The raw JSON reply is parsed by the caller.
      */
     @POST("https://backend.example/api/user-info/user/pre-signed-url/{docType}/v1")
-    suspend fun getUrlToUploadDoc(@Path("docType") docType: String,@Body payload : RequestBody): JsonElement
+    suspend fun getUrlToUploadDoc(@Path("docType") type: String,@Body payload : RequestBody): JsonElement
 
     @POST("https://backend.example/api/user-info/user/kyc/add/v2")
     suspend fun updateKycUrl(@Body payload : RequestBody): ResKYCDetail
@@ -211,7 +211,7 @@ interface ProfileModule {
      * The withdrawal id is URL-encoded into the path, and the cancel is issued as a GET.
      */
     @GET("https://backend.example/api/payment/user/withdraw/cancel/{WITHDRAW_ID}/v2")
-    suspend fun cancelTransaction(@Path("WITHDRAW_ID")withdrawID: String): BaseResponse
+    suspend fun cancelTransaction(@Path("WITHDRAW_ID")id: String?): BaseResponse
 
     @GET("https://backend.example/api/payment/user/deposit-status/{id}/v1")
     suspend fun checkDepositAmount(@Path("id")id: String): ResCheckDepositStatus
@@ -231,8 +231,8 @@ interface ProfileModule {
         @Query("nLimit")limit:Int,
         @Query("nOffset")offset:Int,
         @Query("eType")type:String?,
-        @Query("dStartDate")dStartDate:Long?,
-        @Query("dEndDate")dEndDate:Long?,
+        @Query("dStartDate")start:Long?,
+        @Query("dEndDate")end:Long?,
     ):TransactionResponseModel
 
     /**

@@ -17,13 +17,13 @@ interface SeriesLeaderboardModule {
      * Both rank calls key on a series category id, not the series id that the category list uses.
      */
     @GET("https://backend.example/api/serieslb/user/series-leaderboard-get-allrank/{SERIES_CATEGORY_ID}/v1")
-    suspend fun getSeriesLeaderBoardRank(@Path("SERIES_CATEGORY_ID")seriesCategoryID:String): ResSeriesLeaderBoardRank
+    suspend fun getSeriesLeaderBoardRank(@Path("SERIES_CATEGORY_ID")seriesCategoryID:String?): ResSeriesLeaderBoardRank
 
     @GET("https://backend.example/api/serieslb/user/series-leaderboard-category-list/{SERIES_ID}/v1")
-    suspend fun getSeriesLeaderboardDetail(@Path("SERIES_ID")seriesID:String): ResLeaderboardSeriesDetail
+    suspend fun getSeriesLeaderboardDetail(@Path("SERIES_ID")seriesID:String?): ResLeaderboardSeriesDetail
 
     @GET("https://backend.example/api/serieslb/user/series-leaderboard-get-myrank/{SERIES_CATEGORY_ID}/v1")
-    suspend fun getSeriesLeaderBoardMyRank(@Path("SERIES_CATEGORY_ID")seriesCategoryID:String): ResSeriesLeaderBoardMyRank
+    suspend fun getSeriesLeaderBoardMyRank(@Path("SERIES_CATEGORY_ID")seriesCategoryID:String?): ResSeriesLeaderBoardMyRank
 
     /**
      * The list is fetched with POST, and its filters travel in the typed body rather than the

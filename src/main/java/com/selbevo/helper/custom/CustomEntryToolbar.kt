@@ -27,6 +27,7 @@ class CustomEntryToolbar : FrameLayout, View.OnClickListener {
             txt_title.visibility = if (!value.isNullOrEmpty()) View.VISIBLE else View.GONE
             field = value
         }
+    @JvmName("setTitleOf") fun setTitle(title: String?) { this.title = title }
     var titleTextColor: Int? = null
         set(value) {
             // Null is not accepted, because the value is force-unwrapped.
@@ -87,10 +88,10 @@ class CustomEntryToolbar : FrameLayout, View.OnClickListener {
         setBackgroundColor(Color.WHITE)
         elevation = resources.getDimension(R.dimen._4dp)
         val view = inflate(context, R.layout.row_custom_toolbar_entry, this)
-        iv_left = view.findViewById(R.id.iv_left)
-        txt_title = view.findViewById(R.id.txt_title)
-        iv_title_logo = view.findViewById(R.id.iv_title_logo)
-        btn_change_language = view.findViewById(R.id.btn_change_language)
+        iv_left = view.findViewById<AppCompatImageView>(R.id.iv_left)!!
+        txt_title = view.findViewById<AppCompatTextView>(R.id.txt_title)!!
+        iv_title_logo = view.findViewById<AppCompatImageView>(R.id.iv_title_logo)!!
+        btn_change_language = view.findViewById<ImageButton>(R.id.btn_change_language)!!
         val typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.CustomEntryToolbar, defStyle, 0)
         // Styleable indices: title, title icon, title text, left icon, left drawable, title text color
@@ -118,7 +119,7 @@ class CustomEntryToolbar : FrameLayout, View.OnClickListener {
 
     override fun onClick(v: View) {
         // If the context is not a BaseAct, the tap does nothing.
-        val act = context as? BaseAct
+        val act = context as? BaseAct<*, *>
         if (v.id == R.id.iv_left && act != null){
             act.onClickBack()
         }

@@ -105,6 +105,10 @@ class AndroidDeviceInfo(ctx: Context) {
         return Build.DEVICE.toString()
     }
 
+    // Callers also read these as properties.
+    val deviceId @JvmName("deviceIdOf") get() = getDeviceId()
+    val request @JvmName("requestOf") get() = getRequest()
+
     fun getRequest(): SessionReq {
         return SessionReq(
             "0.0",

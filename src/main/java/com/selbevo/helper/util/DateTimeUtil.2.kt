@@ -113,3 +113,12 @@ fun Date?.parse(
         ""
     }
 }
+
+// Forms that take the receiver as the first argument, as many callers write them.
+@JvmName("getMillisecondsOf") fun getMilliseconds(dateTime: String, datePattern: String): Long = dateTime.getMilliseconds(datePattern)
+@JvmName("getDateOf") fun getDate(dateTime: String, datePattern: String): Date? = dateTime.getDate(datePattern)
+@JvmName("convertToUTCOf") fun convertToUTC(date: Date): String = date.convertToUTC()
+@JvmName("convertToLocalOf") fun convertToLocal(date: Date): String = date.convertToLocal()
+@JvmName("changeDatePatternOf") fun changeDatePattern(
+    dateTime: String, inputPattern: String, outputPattern: String, context: Context? = null, useDefaultOutputLocal: Boolean = true
+): String = dateTime.changeDatePattern(inputPattern, outputPattern, context, useDefaultOutputLocal)

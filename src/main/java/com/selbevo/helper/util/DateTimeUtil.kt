@@ -5,6 +5,7 @@ package com.selbevo.helper.util
  */
 object DateTimeUtil {
     val serverFormat = "yyyy-MM-dd"
+    @JvmName("serverFormatOf") fun getServerFormat() = serverFormat
     val transactionFormat = "dd MMM yyyy"
     val notificationFormat = "dd MMM, hh:mm a"
     val fullDateFormat = "dd-MM-yyyy hh:mm a"

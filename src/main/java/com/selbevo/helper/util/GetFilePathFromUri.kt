@@ -57,3 +57,6 @@ private fun copy(source: InputStream, target: OutputStream) {
         target.write(buf, 0, length)
     }
 }
+
+@JvmName("getFileFromContentUriOf")
+fun getFileFromContentUri(uri: Uri, context: Context, newFileName: String? = null): File = uri.getFileFromContentUri(context, newFileName)

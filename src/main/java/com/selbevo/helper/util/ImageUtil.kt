@@ -125,6 +125,9 @@ fun ImageView.loadImage(
         .into(this)
 }
 
+// Most screens name the placeholder placeHolder.
+fun ImageView.loadImage(url: String?, progressBar: ProgressBar? = null, placeHolder: Int) = loadImage(url, progressBar, placeholder = placeHolder)
+
 /**
  * Same as loadImage, except that relative paths resolve against BaseUrl.kyc instead of
  * BaseUrl.media.
@@ -192,7 +195,7 @@ fun ImageView.loadProfileImage(
     name: String
 ) {
     if (imagePath.isNullOrEmpty()){
-        tvUserInitial.text = (name.firstOrNull()?.toString() ?: "").toUpperCase()
+        tvUserInitial.text = (name.firstOrNull()?.toString() ?: "").uppercase()
         tvUserInitial.visibility = View.VISIBLE
         visibility = View.GONE
         return
@@ -217,7 +220,7 @@ fun ImageView.loadProfileImage(
                 target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
-                tvUserInitial.text = (name.firstOrNull()?.toString() ?: "").toUpperCase()
+                tvUserInitial.text = (name.firstOrNull()?.toString() ?: "").uppercase()
                 tvUserInitial.visibility = View.VISIBLE
                 visibility = View.GONE
                 // Returning true stops Glide from handling the failure on the target; the view is

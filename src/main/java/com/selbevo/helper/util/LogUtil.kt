@@ -22,3 +22,8 @@ fun String.logW(throwable: Throwable? = null) {
 fun String.logE(throwable: Throwable? = null) {
     Log.e("Tag", this, throwable)
 }
+
+// Callers also pass the message as an argument: logD("..."), logE("..."), logI("...").
+@JvmName("logDOf") fun logD(message: String, throwable: Throwable? = null) = message.logD(throwable)
+@JvmName("logIOf") fun logI(message: String, throwable: Throwable? = null) = message.logI(throwable)
+@JvmName("logEOf") fun logE(message: String, throwable: Throwable? = null) = message.logE(throwable)

@@ -22,11 +22,11 @@ object Spannable {
     }
 
     class Span(
-        val spanString: String,
-        var spanType: Type = Type.NONE,
+        text: String,
+        type: Type = Type.NONE,
         var color: Int? = null,
         var onClick: ((String) -> Unit)? = null,
-    )
+    ) { val spanString = text; var spanType = type }
 
     @JvmStatic
     fun getSpannable(spanList: List<Span>, text: String = ""): SpannableString {

@@ -326,7 +326,7 @@ fun JsonElement.jsonDouble(key: String) =
 /**
  * This round-trips through JSON, so only fields whose names match in both types carry over.
  */
-fun <A, B> A.convert(t: Class<B>): B {
+fun <B> Any?.convert(t: Class<B>): B {
     val gson = Gson()
     val json = gson.toJson(this)
     return gson.fromJson(json, t)
@@ -336,7 +336,7 @@ fun showAlertDialog(
     context: Context,
     title: String,
     message: String,
-    button: String,
+    positiveTitle: String,
     alertDialogListener: AlertDialogListener,
 ) {
     val dialog: AlertDialog = AlertDialog.Builder(context, R.style.DialogLogout)
@@ -345,7 +345,7 @@ fun showAlertDialog(
         .setCancelable(false)
         .setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
-        }.setPositiveButton(button) { _, _ ->
+        }.setPositiveButton(positiveTitle) { _, _ ->
             alertDialogListener.onPositiveCLick()
         }
         .create()
@@ -510,6 +510,8 @@ fun shareMessageFromApp(message: String, context: Activity) {
         .setChooserTitle("Share with")
         .startChooser()
 }
+// BannerDetailAct calls it on the message.
+@JvmName("shareMessageFromAppOf") fun String.shareMessageFromApp(context: Activity) = shareMessageFromApp(this, context)
 
 fun shareMessageOnWhatsapp(message: String, context: Activity) {
     val shareIntent = ShareCompat.IntentBuilder.from(context)
@@ -633,3 +635,17 @@ fun TextView.setTextOrEmpty(
         textOrEmpty?.toString()?.formatNumberString()
     } ?: ""
 }
+
+// Forms that take the receiver as the first argument, as many callers write them.
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+@JvmName("textColorOf") fun textColor(textView: TextView, context: Context, textColor: Int) = textView.textColor(context, textColor)
+@JvmName("formatToKOf") fun formatToK(value: Long): String = value.formatToK()
+@JvmName("openWebPageOf") fun openWebPage(url: String, context: Context) = url.openWebPage(context)
+@JvmName("formatPhoneNumberOf") fun formatPhoneNumber(number: String, country: String): String? = number.formatPhoneNumber(country)
+@JvmName("isEmptyDataOf") fun isEmptyData(text: String) = text.isEmptyData()
+@JvmName("formatDecimalOf") fun formatDecimal(value: Double, decimalPlaces: Int = 1): String = value.formatDecimal(decimalPlaces)
+@JvmName("formatDecimalOf") fun formatDecimal(value: Float, decimalPlaces: Int = 1): String = value.formatDecimal(decimalPlaces)
+@JvmName("formatDecimalOf") fun formatDecimal(value: String): String = value.formatDecimal()
+@JvmName("formatNumberStringOf") fun formatNumberString(value: String): String = value.formatNumberString()
+// OtpChangePasswordFrag and SeriesLeaderBoardFragment name the colour colorRes.
+@JvmName("highlightSubStringsOf") fun TextView.highlightSubStrings(subStringList: List<String>, isBold: Boolean = false, @ColorRes colorRes: Int?) = highlightSubStrings(subStringList, isBold, color = colorRes)

@@ -55,6 +55,9 @@ object Util {
         }
     }
 
+    // AddComplaintFrag calls it with the EditText as an argument.
+    @JvmName("enableScrollTextOf") fun enableScrollText(editText: EditText) = editText.enableScrollText()
+
     /**
      * This returns the Base64 SHA-1 digest of the first signing certificate. It returns null when
      * package info, the algorithm or any signature is unavailable.
@@ -66,7 +69,7 @@ object Util {
                 context.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            val signatures = info.signatures
+            val signatures = info.signatures!!
             if (signatures.size > 0) {
                 val signature = signatures[0]
                 val md = MessageDigest.getInstance("SHA")

@@ -102,3 +102,14 @@ object ValidationUtil {
     /** Most digits a one-time code may have; the codes the backend sends have six. */
     const val otpMaxLength = 6
 }
+
+// Forms that take the text as an argument, as EditTextLayout and some screens call them.
+@JvmName("isPasswordValidOf") fun isPasswordValid(text: String) = text.isPasswordValid()
+@JvmName("isValidOTPOf") fun isValidOTP(text: String) = text.isValidOTP()
+@JvmName("isEmailValidOf") fun isEmailValid(text: String) = text.isEmailValid()
+@JvmName("isValidTeamNameOf") fun isValidTeamName(text: String) = text.isValidTeamName()
+@JvmName("isMobileValidOf") fun isMobileValid(text: String) = text.isMobileValid()
+@JvmName("isValidPinCodeOf") fun isValidPinCode(text: String) = text.isValidPinCode()
+@JvmName("isUserNameValidOf") fun isUserNameValid(text: String) = text.isUserNameValid()
+@JvmName("isValidIFSCOf") fun isValidIFSC(text: String) = text.isValidIFSC()
+@JvmName("isValidAccNoOf") fun isValidAccNo(text: String) = text.isValidAccNo()

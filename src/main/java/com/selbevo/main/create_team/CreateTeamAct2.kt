@@ -59,7 +59,7 @@ class CreateTeamAct2 : BaseAct<ActCreateTeam2Binding, CreateTeam2VM>() {
             is ApiRenderState.Loading -> {
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 // A create result finishes with the new team id; any other BaseResponse is treated
                 // as an edit and finishes with the id the screen was opened with.
                 if (apiRenderState.result is ResCreateTeam) {

@@ -47,7 +47,7 @@ class BannerAdapter(
         }
         val mLayoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView: View = mLayoutInflater.inflate(R.layout.row_banner, container, false)
-        val imageView = itemView.findViewById<ImageView>(R.id.iv_banner)
+        val imageView = itemView.findViewById<ImageView>(R.id.iv_banner)!!
         if (position < bannerList.size) {
             imageView.loadImage(bannerList[position].bannerImg, placeholder = R.drawable.ic_placeholder)
             (container as ViewPager).addView(itemView)

@@ -108,7 +108,7 @@ class HomeAct : BaseAct<ActHomeBinding, HomeActVM>() {
 
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 when (apiRenderState.result) {
                     is ResGetActivePopupAds -> {
                         // The popup data is stored first, so observers of showAdsLive find it when
@@ -229,7 +229,7 @@ class HomeAct : BaseAct<ActHomeBinding, HomeActVM>() {
                 val matchCategory = "${intent.extras?.getString("matchCategory")}"
                 val data = MatchModel()
                 data.matchId = iMatchId
-                startActivity(MatchDetailAct::class.java, MatchDetailAct.getStartActBundle(matchModel = data, selectedTab = matchCategory))
+                startActivity(MatchDetailAct::class.java, MatchDetailAct.getStartActBundle(matchModel = data, gameCategory = matchCategory))
             }
 
             intent.extras?.get("sPushType") == PushNotificationType.WINNER_ANNOUNCEMENT.value -> {
@@ -240,7 +240,7 @@ class HomeAct : BaseAct<ActHomeBinding, HomeActVM>() {
                 val leagueData = LeaguesModel()
                 data.matchId = iMatchId
                 leagueData.matchLeagueId = sLeagueId
-                startActivity(MatchDetailAct::class.java, MatchDetailAct.getStartActBundle(data, selectedTab = matchCategory, selectedLeagueId = sLeagueId))
+                startActivity(MatchDetailAct::class.java, MatchDetailAct.getStartActBundle(data, gameCategory = matchCategory, sLeagueID = sLeagueId))
             }
 
             intent.extras?.get("sPushType") == PushNotificationType.MATCH_AVAILABLE.value -> {

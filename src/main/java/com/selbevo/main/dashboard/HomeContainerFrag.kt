@@ -102,7 +102,7 @@ class HomeContainerFrag :
         if (apiRenderState is ApiError) apiRenderState.reqCode?.let {
             setResponseFailure(apiRenderState.error.toString(), it.toInt())
         }
-        else if (apiRenderState is ApiSuccess<*>) {
+        else if (apiRenderState is ApiSuccess) {
             when (apiRenderState.result) {
                 is ResNotificationCount -> setNotificationCountResponseSuccess(apiRenderState.result)
                 is ResStreamButtonVisibility -> setStreamButtonStatusSuccess(apiRenderState.result)
@@ -294,7 +294,7 @@ class HomeContainerFrag :
             }
             116 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    (getActivity() as? BaseAct)?.updateLocale(
+                    (getActivity() as? BaseAct<*, *>)?.updateLocale(
                         Locale(data?.getStringExtra("74") ?: "")
                     )
                 }

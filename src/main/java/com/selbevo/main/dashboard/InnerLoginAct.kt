@@ -40,12 +40,12 @@ class InnerLoginAct : BaseAct<ActInnerLoginBinding, BaseVM>() {
         isAdd: Boolean = true,
         bundle: Bundle
     ) {
-        // The two branches differ only in isAddToBackStack.
+        // The two branches differ only in addToBackStack.
         if (addToBackStack) {
             addFrag(
                 frg,
                 R.id.fm_container,
-                isAddToBackStack = true,
+                addToBackStack = true,
                 shouldAnimate = shouldAnimate,
                 bundle = bundle,
                 isAdd = isAdd
@@ -54,7 +54,7 @@ class InnerLoginAct : BaseAct<ActInnerLoginBinding, BaseVM>() {
             addFrag(
                 frg,
                 R.id.fm_container,
-                isAddToBackStack = false,
+                addToBackStack = false,
                 shouldAnimate = shouldAnimate,
                 bundle = bundle,
                 isAdd = isAdd

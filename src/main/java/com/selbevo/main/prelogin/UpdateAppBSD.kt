@@ -70,7 +70,7 @@ class UpdateAppBSD(private val isUpdateDownloaded: Boolean = false, private val 
 
     private fun behavior() {
         dialog?.let {
-            val view = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            val view = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.setCanceledOnTouchOutside(true)
             // The later call wins: setCancelable(false) also turns off cancel on outside touch, so

@@ -29,3 +29,7 @@ fun ArrayList<MyTeamPlayerModel>.getPlayerRoleList(gameCategory: String, sportsA
     }
     return list
 }
+
+@JvmName("getPlayerRoleListOf")
+fun getPlayerRoleList(players: ArrayList<MyTeamPlayerModel>, gameCategory: String, sportsArray: JsonArray?): ArrayList<PlayerRoleModel> =
+    players.getPlayerRoleList(gameCategory, sportsArray)

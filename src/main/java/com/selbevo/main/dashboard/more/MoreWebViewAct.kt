@@ -105,7 +105,7 @@ class MoreWebViewAct : BaseAct<ActWebviewBinding, MoreWebViewVM>() {
                 }
 
                 getString("54")
-                    ?.let { vm?.getResponseViewScorecard(matchId = it) }
+                    ?.let { vm?.getResponseViewScorecard(matchID = it) }
 
                 getString("1")
                     ?.let { bindingAct.btnAccept.visibility = View.VISIBLE }

@@ -52,9 +52,9 @@ class NotificationSettingsAct : BaseAct<ActNotificationSettingsBinding, Notifica
     }
 
     private fun showTimeDialog(fromT: Date?, toT: Date?) {
-        NotificationSettingBSDFrag(firstTime = fromT, secondTime = toT, onDoneClick = {
+        NotificationSettingBSDFrag(from = fromT, to = toT, onClose = {
 
-        }, onTimeChange = { fromTime, toTime ->
+        }, onApply = { fromTime, toTime ->
 
         }).show(supportFragmentManager, "")
     }
@@ -133,7 +133,7 @@ class NotificationSettingsAct : BaseAct<ActNotificationSettingsBinding, Notifica
             mBinding.swMain.setOnClickListener {
                 showProgress()
                 vm?.updateUserPreference(
-                    isActive = mBinding.swMain.isChecked,
+                    isEnable = mBinding.swMain.isChecked,
                     sGroup = data.sGroup
                 )
             }
@@ -153,7 +153,7 @@ class NotificationSettingsAct : BaseAct<ActNotificationSettingsBinding, Notifica
                 mBinding1.sw.setOnClickListener {
                     showProgress()
                     vm?.updateUserPreference(
-                        isActive = mBinding1.sw.isChecked,
+                        isEnable = mBinding1.sw.isChecked,
                         sKey = data.sKey
                     )
                 }

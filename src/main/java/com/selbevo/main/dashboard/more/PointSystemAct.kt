@@ -77,7 +77,7 @@ class PointSystemAct : BaseAct<ActPointSystemBinding, BaseVM>() {
                 } else {
                     game.fragment!!.newInstance() as Fragment
                 }
-                (fragment as? BaseFrag)?.setFragVisible(false)
+                (fragment as? BaseFrag<*, *>)?.setFragVisible(false)
                 fragment.arguments = bundleOf(
                     "15" to game.gameCategory,
                     "30" to game.gameCategory.lowercase(Locale.getDefault())
@@ -87,7 +87,7 @@ class PointSystemAct : BaseAct<ActPointSystemBinding, BaseVM>() {
             }
 
         val pages = ArrayList<Fragment>(filterFragments)
-        (pages.firstOrNull() as? BaseFrag)?.setFragVisible(true)
+        (pages.firstOrNull() as? BaseFrag<*, *>)?.setFragVisible(true)
         val titles = ArrayList(sportTabs.map { getString(it.titleRes) })
 
         // Keeping every page alive means each fragment keeps the visibility flag it was given.
@@ -105,7 +105,7 @@ class PointSystemAct : BaseAct<ActPointSystemBinding, BaseVM>() {
                 // Position 0 is skipped because the first page is already marked visible before
                 // the adapter is set. Pages are only ever marked visible here, never hidden again.
                 if (tab != null && tab.position != 0) {
-                    (pages[tab.position] as? BaseFrag)?.setFragVisible(true)
+                    (pages[tab.position] as? BaseFrag<*, *>)?.setFragVisible(true)
                 }
             }
 

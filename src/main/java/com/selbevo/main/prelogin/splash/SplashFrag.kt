@@ -177,6 +177,7 @@ class SplashFrag :
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -342,9 +343,8 @@ class SplashFrag :
         binding.llEnterLogin.setOnClickListener(View.OnClickListener {
             startFragmentFromBase(
                 LoginFrag(),
-                ccb = true,
-                isAnimationRequired = true,
                 addToBackStack = true,
+                shouldAnimate = true,
                 bundle = Bundle()
             )
         })
@@ -434,7 +434,7 @@ class SplashFrag :
         try {
             // the host activity holds the VelveTec client
             val geoInstance = requireActivity() as SplashAct
-            val velveTecClient = geoInstance.velveTecClient
+            val velveTecClient = geoInstance.getVelveTecClient()
 
             // setting the license for velvetec
             velveTecClient.setLicense(license)
@@ -460,7 +460,7 @@ class SplashFrag :
             val userId : String = if (prefs.isLogin)
                 prefs.getUserId()
             else
-                AndroidDeviceInfo(requireContext()).deviceId
+                AndroidDeviceInfo(requireContext()).getDeviceId()
             velveTecClient.setUserId(userId)
             velveTecClient.setReasonCode(ReasonCode.LOGIN)
             velveTecClient.setUserSessionID("user_session_id")

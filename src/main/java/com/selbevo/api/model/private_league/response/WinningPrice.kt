@@ -46,9 +46,3 @@ class WinningPrice : Serializable {
     }
 
 }
-
-// The class calls formatDecimal with the value as an argument; these forward to the receiver forms
-// of com.selbevo.helper.util.
-private fun formatDecimal(value: String): String = value.formatDecimal()
-
-private fun formatDecimal(value: Double, decimalPlaces: Int): String = value.formatDecimal(decimalPlaces)

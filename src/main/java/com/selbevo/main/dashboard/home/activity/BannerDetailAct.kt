@@ -84,8 +84,8 @@ class BannerDetailAct : BaseAct<ActBannerDetailBinding, BaseVM>() {
                 }
                 btnProceed.setText(buttons[it.bannerScreen]!!)
                 ivBanner.loadImage(
-                    url = it.bannerImg,
-                    imgPlaceHolder = R.drawable.ic_placeholder
+                    it.bannerImg,
+                    placeholder = R.drawable.ic_placeholder
                 )
                 wvBannerDescription.loadData(it.description.toString(), "text/html", "UTF-8")
             }

@@ -174,13 +174,13 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
             lineUpDialog = playerRoleList.value?.let {
                 PastLineupsFragment(
                     matchModel = matchModel,
-                    playerRoleList = it,
+                    playerRole = it,
                     gameCategory = gameCategory,
-                    progressAdapter = progressAdapter as BaseAdapter<Boolean, ItemProgressBinding>,
-                    addPlayer = {
+                    adapter = progressAdapter as BaseAdapter<Boolean, ItemProgressBinding>,
+                    btnContinue = {
                         bindingAct.btnNext.performClick()
                     },
-                    preview = { bindingAct.icTeamPreview.performClick() })
+                    btnPreview = { bindingAct.icTeamPreview.performClick() })
             }
             lineUpDialog?.show(this.supportFragmentManager, "past_lineups_out")
         }
@@ -339,7 +339,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
             }
             // The dialog opens only when its check list's first part has entries. Its callback
             // replaces the whole role list.
-            if (dialog.checkList.first.isNotEmpty()) {
+            if (dialog.getCheckList().first.isNotEmpty()) {
                 dialog.show(supportFragmentManager, "unannounced Dialog")
             }
         }
@@ -672,7 +672,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
         val bundle = TeamPreviewAct.getStartBundle(false, gameCategory, matchModel)
         TeamPreviewAct.teamList = arrayListOf(MyTeamModel().also { it.setPlayerList(myTeamPlayer) })
         startActivity(
-            TeamPreviewAct::class.java, bundle, isClearStack = true
+            TeamPreviewAct::class.java, bundle, shouldAnimate = true
         )
     }
 

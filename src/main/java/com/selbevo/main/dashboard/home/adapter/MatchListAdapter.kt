@@ -22,7 +22,7 @@ import com.selbevo.databinding.DialogMatchReminderBinding
 import com.selbevo.databinding.DialogMatchReminderRemoveBinding
 import com.selbevo.databinding.MatchBottomBarBinding
 import com.selbevo.databinding.RowMatchListBinding
-import com.selbevo.databinding.RowTournamentListBinding
+import com.selbevo.databinding.RoundTournamentBinding
 import com.selbevo.helper.tooltip.ClosePolicy
 import com.selbevo.helper.tooltip.Tooltip
 import com.selbevo.helper.util.DateTimeUtil
@@ -119,7 +119,7 @@ open class MatchListAdapter(protected var context: Context,
     }
 
     private fun setTournament(holder: ViewHolder, data: MatchModel, position: Int) {
-        with(holder.binding as RowTournamentListBinding) {
+        with(holder.binding) {
             val roundTeamImages = ArrayList<String?>()
             // A match's logos are added only when neither team's image is already listed, so teams
             // repeated across rounds appear once.
@@ -132,9 +132,9 @@ open class MatchListAdapter(protected var context: Context,
             rvTournament.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply { reverseLayout = true; stackFromEnd = true }
             rvTournament.invalidateItemDecorations()
             // At most seven round logos are shown.
-            rvTournament.adapter = BaseAdapter(R.layout.round_tournament, roundTeamImages.take(7).toMutableList()) { itemView, image, _ ->
+            rvTournament.adapter = BaseAdapter<String?, RoundTournamentBinding>(R.layout.round_tournament, roundTeamImages.take(7).toMutableList()) { itemView, _, image ->
                 // Each round item shows one team logo
-                (itemView as? ImageView)?.loadImage("${BaseUrl.media}$image", null, R.drawable.ic_left_team_placeholder)
+                (itemView.root as? ImageView)?.loadImage("${BaseUrl.media}$image", null, R.drawable.ic_left_team_placeholder)
             }
             // The decoration is added only once, so rebinding does not stack negative offsets.
             if (rvTournament.itemDecorationCount == 0) rvTournament.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -164,13 +164,13 @@ open class MatchListAdapter(protected var context: Context,
             llDates.isVisible = !showCountdown
             if (showCountdown) {
                 data.matchStartTime?.let {
-                    tvTimeLeft.setMatchStartTime(it, lineupsOut = false)
+                    tvTimeLeft.setMatchStartTime(it, false)
                 }
             }
-            tvStartDate.text = data.leagueStartTime?.changeDatePattern(DateTimeUtil.universalFormat, DateTimeUtil.playerSeasonTimeFormat, context, viewToday = true)
-            tvEndDate.text = data.leagueEndTime?.changeDatePattern(DateTimeUtil.universalFormat, DateTimeUtil.playerSeasonTimeFormat, context, viewToday = true)
+            tvStartDate.text = data.leagueStartTime?.changeDatePattern(DateTimeUtil.universalFormat, DateTimeUtil.playerSeasonTimeFormat, context, true)
+            tvEndDate.text = data.leagueEndTime?.changeDatePattern(DateTimeUtil.universalFormat, DateTimeUtil.playerSeasonTimeFormat, context, true)
 
-            btnMatchNotification.tag = tvTimeLeft.matchStartTime
+            btnMatchNotification.tag = tvTimeLeft.getMatchStartTime()
             divBottom.isVisible = setMatchBottomBar(llBottomBar, data)
         }
     }
@@ -180,7 +180,7 @@ open class MatchListAdapter(protected var context: Context,
             tvTeam1Name.text = data.teamA?.teamShortName
             tvTeam2Name.text = data.teamB?.teamShortName
             tvMatchDesc.text = data.seasonName
-            data.matchStartTime?.let { tvTimeLeft.setMatchStartTime(it, lineupsOut = false) }
+            data.matchStartTime?.let { tvTimeLeft.setMatchStartTime(it, false) }
             ivLeftTeamFlag.loadImage("${BaseUrl.media}${data.teamA?.teamImage}", null, R.drawable.ic_left_team_placeholder)
             ivRightTeamFlag.loadImage("${BaseUrl.media}${data.teamB?.teamImage}", null, R.drawable.ic_right_team_placeholder)
             if (data.isGradientFlag == true) {
@@ -285,7 +285,7 @@ open class MatchListAdapter(protected var context: Context,
             }
             // onClick passes this tag to the reminder dialog to decide whether the 30-minute
             // option fits.
-            btnMatchNotification.tag = tvTimeLeft.matchStartTime
+            btnMatchNotification.tag = tvTimeLeft.getMatchStartTime()
             // The divider is shown only when the bottom bar is.
             divBottom.isVisible = setMatchBottomBar(holder.binding.llBottomBar, data)
         }

@@ -295,7 +295,7 @@ class ContestDetailFrag : BaseFrag<FragContestDetailBinding, BaseVM>(R.layout.fr
                 league.cashbackAmount,
                 league.minCashbackTeam
             )
-            findViewById<TextView>(R.id.tv_cashback).text = string
+            findViewById<TextView>(R.id.tv_cashback)!!.text = string
         }
     }
 

@@ -219,7 +219,7 @@ class FilterContestBSDFragment(
     private fun doFullScreen() {
         dialog?.apply {
             val bottomSheet =
-                findViewById<View>(R.id.design_bottom_sheet)
+                findViewById<View>(R.id.design_bottom_sheet)!!
             // Stretches the sheet container to full height. The peek height is fixed after layout
             // below.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -73,7 +73,7 @@ class HomeFrag : BaseFrag<FragHomeBinding, HomeFragVM>(R.layout.frag_home), Bann
                 hideLayoutProgress()
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
 
                 when (val result = apiRenderState.result) {
                     is ResBannerList -> setBannersResponseSuccess(apiRenderState.result as ResBannerList)

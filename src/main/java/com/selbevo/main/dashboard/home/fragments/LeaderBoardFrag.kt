@@ -351,7 +351,7 @@ class LeaderBoardFrag :
                 }
             } else {
                 when (view.id) {
-                    R.id_2.ll_main -> {
+                    R.id.ll_main -> {
                         // For an upcoming match, another user's row opens that user's profile. Own
                         // rows, and all rows once the match has started, open the team preview.
                         if (matchModel.matchStatus == MatchStatus.Upcoming && data.isMyTeam().not())
@@ -364,7 +364,7 @@ class LeaderBoardFrag :
 
                     }
 
-                    R.id_2.tv_switch_team -> {
+                    R.id.tv_switch_team -> {
                         // The switch label is visible only on own teams of a non-started match, as
                         // set in bindRow.
                         if (view.isVisible) {
@@ -374,7 +374,7 @@ class LeaderBoardFrag :
                         }
                     }
 
-                    R.id_2.txt_winner -> {
+                    R.id.txt_winner -> {
                         if (data.isWonMultiplePrize() || data.isWonMultipleGadgets())
                             showTooltip(view, data.getWonTooltipText(requireContext()))
                     }
@@ -386,7 +386,7 @@ class LeaderBoardFrag :
             R.layout.row_leaderboard,
             leaderBoardTeams,
             bindRow,
-            listOf(R.id_2.ll_main, R.id_2.tv_switch_team, R.id_2.txt_winner),
+            listOf(R.id.ll_main, R.id.tv_switch_team, R.id.txt_winner),
             onClick,
             if (matchModel.matchStatus == MatchStatus.Upcoming) null
             else { view: View, data: MyTeamModel, itemPosition: Int ->
@@ -457,7 +457,7 @@ class LeaderBoardFrag :
         TeamPreviewAct.teamList.addAll(data)
         startActivity(
             TeamPreviewAct::class.java,
-            bundle, dismissAtfinish = true
+            bundle, shouldAnimate = true
         )
     }
 

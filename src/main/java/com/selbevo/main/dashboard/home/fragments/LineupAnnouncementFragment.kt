@@ -183,7 +183,7 @@ class LineupAnnouncementFragment(
     private fun doFullScreen() {
         if (dialog != null) {
             val bottomSheet =
-                dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             // The sheet container is stretched to full height before its behaviour is adjusted
             // below.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -217,7 +217,7 @@ class LineupAnnouncementFragment(
     }
 
     private fun setUpRV() {
-        binding.rvPlayers.adapter = BaseAdapter<RowLineupsAnnouncementBinding, Pair<MyTeamPlayerModel?, MyTeamPlayerModel?>>(
+        binding.rvPlayers.adapter = BaseAdapter<Pair<MyTeamPlayerModel?, MyTeamPlayerModel?>, RowLineupsAnnouncementBinding>(
             R.layout.row_lineups_announcement,
             list = playerMap
         ) { viewHolder, i, data ->
@@ -229,7 +229,7 @@ class LineupAnnouncementFragment(
                     tvPlayer1Role.text = it.playerRole?.name.orEmpty()
                     ivPlayer1Image.loadImage(
                         it.playerImg,
-                        placeholderRes = R.drawable.ic_player_place_holder
+                        placeholder = R.drawable.ic_player_place_holder
                     )
                     tvPlayer1Name.visibility = View.VISIBLE
                     tvPlayer1Role.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class LineupAnnouncementFragment(
                     tvPlayer2Role.text = it.playerRole?.name.orEmpty()
                     ivPlayer2Image.loadImage(
                         it.playerImg.orEmpty(),
-                        placeholderRes = R.drawable.ic_player_place_holder
+                        placeholder = R.drawable.ic_player_place_holder
                     )
                     tvPlayer2Name.visibility = View.VISIBLE
                     tvPlayer2Role.visibility = View.VISIBLE

@@ -158,7 +158,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
      */
     private fun doFullScreen() {
         dialog?.let {
-            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             view?.post {
                 if (view?.parent == null) return@post
@@ -206,9 +206,9 @@ class PastLineupsFragment(private val matchModel: MatchModel,
     private fun setUpRV() = binding.rvPlayers.run {
         // viewType is always 1, so every row uses row_past_lineups.
         adapter = BaseAdapter(viewType = { 1 },
-            item = { if(it == 0) R.layout.row_create_team_footer else R.layout.row_past_lineups },
-            data = playerMap,
-            viewBinder = { itemView: RowPastLineupsBinding, _: Int, modelList: Pair<Boolean, Pair<MyTeamPlayerModel?, MyTeamPlayerModel?>> ->
+            layoutId = { if(it == 0) R.layout.row_create_team_footer else R.layout.row_past_lineups },
+            list = playerMap.toMutableList(),
+            viewHolder = { itemView: RowPastLineupsBinding, _: Int, modelList: Pair<Boolean, Pair<MyTeamPlayerModel?, MyTeamPlayerModel?>> ->
                 modelList.second.first?.run {
                     itemView.playerInfo1.visibility = View.VISIBLE
                     itemView.tvPlayer1Name.text = getPlayerShortName()
@@ -249,7 +249,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
                 itemView.dividerCenter.setBackgroundColor(ContextCompat.getColor(itemView.dividerCenter.context, R.color.neutral_ns_800))
             },
             clickableViews = arrayListOf(R.id.playerInfo1, R.id.playerInfo2),
-            viewClicked = { playerHolder, modelList, _ ->
+            clickListener = { playerHolder, modelList, _ ->
                 when(playerHolder.id) {
                     // The !! relies on an empty slot being set INVISIBLE in the binder, so it
                     // takes no taps.
@@ -296,7 +296,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
      */
     private fun onSelect(data: MyTeamPlayerModel) {
         val (roleList, extraPlayerNeeded) = checkMinimumRequiredPlayer()
-        val totalSelectedPlayer = (requireActivity() as CreateTeamsAct).getTotalSelectedPlayer()
+        val totalSelectedPlayer = (requireActivity() as CreateTeamsAct).totalSelectedPlayer
         val isCurrentRoleHasMinimumRequired = roleList.any { roleModel -> roleModel.roleName == data.playerRole }
 
         // This blocks picking from a role already at its minimum when the open slots are needed

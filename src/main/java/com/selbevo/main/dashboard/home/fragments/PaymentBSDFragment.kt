@@ -56,7 +56,7 @@ class PaymentBSDFragment(
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // A profile refresh is observed only after a deposit returns RESULT_OK.
-                    profileVM.profileInfo.observe(this) { state ->
+                    profileVM.getProfileInfo().observe(this) { state ->
                         when (state) {
                             is ApiRenderState.Idle -> {}
                             is ApiRenderState.Loading -> {}

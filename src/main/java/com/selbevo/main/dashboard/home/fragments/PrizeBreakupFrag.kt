@@ -93,7 +93,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupBinding, BaseVM>(R.layout.frag
                     }
 
                     RankType.Extra -> {
-                        row.ivWiningPrize.loadImage(img = item.gadgetImage, placeholder = R.color.transparent)
+                        row.ivWiningPrize.loadImage(item.gadgetImage, placeholder = R.color.transparent)
                     }
 
                     else -> {}
@@ -148,7 +148,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupBinding, BaseVM>(R.layout.frag
 
                 RankType.Extra -> {
                     // An Extra prize shows its gadget image, with the trophy as placeholder.
-                    binding.imgProphy.loadImage(img = prizeList.first().gadgetImage, placeholder = R.drawable.ic_trophy_yellow)
+                    binding.imgProphy.loadImage(prizeList.first().gadgetImage, placeholder = R.drawable.ic_trophy_yellow)
                 }
 
                 else -> {}

@@ -100,7 +100,7 @@ class SelectTeamPlayerFrag : BaseFrag<FragCreateTeamBinding, BaseVM>(R.layout.fr
 
     private fun setUpPlayerListRV() {
         playerList = getPlayerList()
-        val adapter = BaseAdapter<MyTeamPlayerModel>(
+        val adapter = BaseAdapter<MyTeamPlayerModel, ViewDataBinding>(
             { _: Int -> 1 },
             { position: Int ->
                 if (position == 0) R.layout.row_create_team_footer else R.layout.row_create_team
@@ -119,8 +119,8 @@ class SelectTeamPlayerFrag : BaseFrag<FragCreateTeamBinding, BaseVM>(R.layout.fr
 
                     // Load Image
                     ivPlayerProfile.loadImage(
-                        dataToLoad = item.playerImg,
-                        error = R.drawable.ic_player_place_holder
+                        item.playerImg,
+                        placeholder = R.drawable.ic_player_place_holder
                     )
 
                     // Selection State

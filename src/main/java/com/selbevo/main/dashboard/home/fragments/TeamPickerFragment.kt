@@ -88,13 +88,13 @@ class TeamPickerFragment(
 
     private fun getJoinAmountForButton(): String {
         // Total fee for the current selection, e.g. entryFee 49.0 with 3 teams gives "147.0".
-        return if (teamListAdapter.selectedTeamIDs.isEmpty()) "0" else entryFee?.times(teamListAdapter.selectedTeamIDs.size).toString()
+        return if (teamListAdapter.getSelectedTeamIDs().isEmpty()) "0" else entryFee?.times(teamListAdapter.getSelectedTeamIDs().size).toString()
     }
 
     private fun doFullScreen() {
         // to show full height of Dialog
         if (dialog != null) {
-            val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
             view?.post {
@@ -122,19 +122,19 @@ class TeamPickerFragment(
     private fun clickListener() {
 
         binding.btnJoin.setOnClickListener {
-            if (teamListAdapter.selectedTeamIDs.isEmpty()) {
+            if (teamListAdapter.getSelectedTeamIDs().isEmpty()) {
                 errorToast(getString(R.string.please_select_team))
                 return@setOnClickListener
             }
 
             // The adapter's selection can exceed the limit, so it is checked again before handing
             // off.
-            if (teamListAdapter.selectedTeamIDs.size > maxAllowedEntries) {
+            if (teamListAdapter.getSelectedTeamIDs().size > maxAllowedEntries) {
                 errorToast(getString(R.string.select_only_n_teams, maxAllowedEntries))
                 return@setOnClickListener
             }
 
-            onTeamSelectListener.onTeamSelected(teamListAdapter.selectedTeamIDs)
+            onTeamSelectListener.onTeamSelected(teamListAdapter.getSelectedTeamIDs())
             dismiss()
         }
 

@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  */
 class HomeRepo(val api: HomeModule) : BaseRepo() {
 
-    companion object
+    companion object {}
 
     suspend fun getBannersList(onError: ((ApiResult<Any>) -> Unit)?): ResBannerList? {
         val result: ApiResult<Any> = apiCall { api.getBannersList("H") }

@@ -42,7 +42,7 @@ class LeaderBoardRepo(val api: MatchDetailModule) :
     }
 
     suspend fun getLeaderboard(
-        matchLeagueID: String, offset: Int, putTime: String, onError: ((ApiResult<Any>) -> Unit)?
+        matchLeagueID: String, offset: Int, putTime: String?, onError: ((ApiResult<Any>) -> Unit)?
     ): ResLeaderboard? {
         val apiCall = apiCall { api.getLeaderboard(matchLeagueID, offset, putTime) }
         if (apiCall.data == null) {

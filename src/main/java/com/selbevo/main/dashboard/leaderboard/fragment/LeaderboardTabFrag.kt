@@ -34,7 +34,7 @@ class LeaderboardTabFrag : BaseFrag<FragTabLeaderboardBinding, BaseVM>(R.layout.
     }
 
     private fun setUpMatchVP() {
-        val list = Constants.getSportTabs(fragmentClass = LeaderboardListFrag::class.java)
+        val list = Constants.getSportTabs(fragment = LeaderboardListFrag::class.java)
         // More than five sports scroll horizontally. Five or fewer share the bar width equally.
         binding.tabSportsLeaderboard.tabMode = if (list.size > 5) {
             TabLayout.MODE_SCROLLABLE

@@ -11,6 +11,7 @@ import com.selbevo.base.BaseAdapter
 import com.selbevo.base.BaseFrag
 import com.selbevo.common.ApiRenderState
 import com.selbevo.databinding.FragSeriesLeaderboardBinding
+import com.selbevo.databinding.RowSeriesLeaderboardBinding
 import com.selbevo.helper.util.highlightSubStrings
 import com.selbevo.helper.util.loadProfileImage
 import com.selbevo.main.dashboard.leaderboard.activity.LeaderboardDetailAct
@@ -46,7 +47,7 @@ class SeriesLeaderBoardFragment :
     override fun renderState(apiRenderState: ApiRenderState) {
         if (apiRenderState is ApiRenderState.Loading) {
             binding.shimmerLeaderboard.visibility = View.VISIBLE
-        } else if (apiRenderState is ApiRenderState.ApiSuccess<*>) {
+        } else if (apiRenderState is ApiRenderState.ApiSuccess) {
             binding.shimmerLeaderboard.visibility = View.GONE
             when (apiRenderState.result) {
                 is ResSeriesLeaderBoardRank -> {
@@ -84,7 +85,7 @@ class SeriesLeaderBoardFragment :
     private fun clickListeners() {
         binding.imgInfo.setOnClickListener {
             val bundle = bundleOf("67" to vm?.leaderBoardCategory)
-            startActivity(LeaderboardDetailAct::class.java, bundle, isFinish = false)
+            startActivity(LeaderboardDetailAct::class.java, bundle, shouldAnimate = false)
         }
     }
 
@@ -111,15 +112,14 @@ class SeriesLeaderBoardFragment :
     }
 
     private fun setUpLeaderboardRv() {
-        binding.rvLeaderboard.adapter = BaseAdapter(
+        binding.rvLeaderboard.adapter = BaseAdapter<LeaderboardRank, RowSeriesLeaderboardBinding>(
             layoutId = R.layout.row_series_leaderboard,
-            influencerList = seriesRankList,
-            progressBar = { viewHolder, _, data ->
-                loadProfileImage(
-                    imgView = viewHolder.imgUser,
-                    image = data.user?.profilePic,
-                    tvName = viewHolder.tvPlayerInitial,
-                    playerName = data.user?.username.orEmpty()
+            list = seriesRankList,
+            viewHolder = { viewHolder, _, data ->
+                viewHolder.imgUser.loadProfileImage(
+                    imagePath = data.user?.profilePic,
+                    tvUserInitial = viewHolder.tvPlayerInitial,
+                    name = data.user?.username.orEmpty()
                 )
                 viewHolder.tvName.text = data.user?.username
                 viewHolder.tvJoined.text = data.userScore
@@ -137,8 +137,8 @@ class SeriesLeaderBoardFragment :
                     colorRes = R.color.neutral_ns_700,
                 )
             },
-            clickViewId = R.id.ll_main,
-            itemClick = { view, influencerList, _ ->
+            clickableView = R.id.ll_main,
+            clickListener = { view, influencerList, _ ->
                 when (view.id) {
                     R.id.ll_main -> {
                         // A missing user id is passed as an empty string.

@@ -116,7 +116,7 @@ class MatchDetailAct : BaseAct<ActMatchDetailBinding, MatchDetailVM>(),
 
             ApiRenderState.Idle -> {}
             ApiRenderState.Loading -> {}
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
 
                 when (apiRenderState.result) {
                     is ResMatchInfo -> {
@@ -228,7 +228,7 @@ class MatchDetailAct : BaseAct<ActMatchDetailBinding, MatchDetailVM>(),
             MatchStatus.Upcoming -> {
                 match.matchStartTime?.let { matchStartTime ->
                     getBindingAct().subToolbar.txtSubTitle.setMatchStartTime(
-                        myTime = matchStartTime
+                        dateTime = matchStartTime
                     )
                 }
 
@@ -358,7 +358,7 @@ class MatchDetailAct : BaseAct<ActMatchDetailBinding, MatchDetailVM>(),
         getBindingAct().ivFullScore.setOnClickListener {
             if (matchModel.showScorecard) {
                 val bundle = Bundle()
-                bundle.putString("54", matchDetailFrag.matchID)
+                bundle.putString("54", matchDetailFrag.getMatchID())
                 bundle.putString("27", getString(R.string.scorecard))
                 startActivity(MoreWebViewAct::class.java, bundle)
             }

@@ -75,7 +75,7 @@ class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), Swipe
                 hideProgress()
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 bindingAct.refresh.isRefreshing = false
                 hideProgress()
 
@@ -102,8 +102,8 @@ class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), Swipe
         // Cleared first so that a refresh rebuilds the career rows instead of adding a second set.
         careerList.clear()
         body.other?.let { otherData ->
-            bindingAct.ivProfile.loadImage(otherData.sProPic, placeholderImage = R.drawable.ic_player_place_holder, isCircleCrop = true)
-            bindingAct.ivOtherProfile.loadImage(otherData.sProPic, placeholderImage = R.drawable.ic_player_place_holder, isCircleCrop = true)
+            bindingAct.ivProfile.loadImage(otherData.sProPic, placeholder = R.drawable.ic_player_place_holder)
+            bindingAct.ivOtherProfile.loadImage(otherData.sProPic, placeholder = R.drawable.ic_player_place_holder)
             // Without a display name, the username fills both name views and the handle line shows
             // it with a "#" prefix. With a name, the handle line is blanked.
             if(otherData.name.isNullOrEmpty()){
@@ -123,7 +123,7 @@ class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), Swipe
         // Career rows are built only when own data is present. The order of these adds is the
         // order of the rows on screen.
         body.own?.let { ownerData ->
-            bindingAct.ivYourProfile.loadImage(ownerData.sProPic, placeholderImage = R.drawable.ic_player_place_holder, isCircleCrop = true)
+            bindingAct.ivYourProfile.loadImage(ownerData.sProPic, placeholder = R.drawable.ic_player_place_holder)
             careerList.add(CareerInfo(body.other?.loyaltyPoints.toString(), getString(R.string.tbl_loyalty_points), ownerData.loyaltyPoints.toString()))
             careerList.add(CareerInfo(body.other?.contests.toString(), getString(R.string.tbl_contests), ownerData.contests.toString()))
             careerList.add(CareerInfo(body.other?.matches.toString(), getString(R.string.tbl_matches), ownerData.matches.toString()))
@@ -204,12 +204,12 @@ class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), Swipe
                 binding.ivLeftTeamFlag.loadImage(
                     BaseUrl.media + model.oHomeTeam?.sImage,
                     null,
-                    placeholderImage = R.drawable.ic_left_team_placeholder
+                    placeholder = R.drawable.ic_left_team_placeholder
                 )
                 binding.ivRightTeamFlag.loadImage(
                     BaseUrl.media + model.oAwayTeam?.sImage,
                     null,
-                    placeholderImage = R.drawable.ic_right_team_placeholder
+                    placeholder = R.drawable.ic_right_team_placeholder
                 )
                 model.matchStartTime?.let {
                     binding.tvTimeLeft.text = it
@@ -239,12 +239,12 @@ class OtherProfileAct : BaseAct<ActOtherProfileBinding, OtherProfileVM>(), Swipe
                 binding.ivLeftTeamFlag.loadImage(
                     BaseUrl.media + model.oHomeTeam?.sImage,
                     null,
-                    placeholderImage = R.drawable.ic_left_team_placeholder
+                    placeholder = R.drawable.ic_left_team_placeholder
                 )
                 binding.ivRightTeamFlag.loadImage(
                     BaseUrl.media + model.oAwayTeam?.sImage,
                     null,
-                    placeholderImage = R.drawable.ic_right_team_placeholder
+                    placeholder = R.drawable.ic_right_team_placeholder
                 )
                 model.matchStartTime?.let {
                     binding.tvTimeLeft.text = it

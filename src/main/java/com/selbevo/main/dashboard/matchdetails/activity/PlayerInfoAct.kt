@@ -70,7 +70,7 @@ class PlayerInfoAct : BaseAct<ActPlayerInfoBinding, BaseVM>() {
                 addFrag(
                     PlayerSeasonInfoFrag().also { frag ->
                         frag.arguments = PlayerSeasonInfoFrag.getStartBundle(
-                            playerModel = model.first(),
+                            playerRoleModel = model.first(),
                             matchModel = matchModel,
                             gameCategory = gameCategory!!
                         )

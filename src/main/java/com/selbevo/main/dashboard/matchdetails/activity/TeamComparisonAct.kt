@@ -199,7 +199,7 @@ class TeamComparisonAct : BaseAct<ActTeamComparisionBinding, TeamComparisonVM>()
             val winTeam = if (team1CVCPoints > team2CVCPoints) team1 else team2
             bindingAct.tvCVcTitle.text = getString(
                 R.string.team_compare_c_vc_lead_by_points,
-                (winTeam?.teamDisplayName ?: "").toUpperCase(),
+                (winTeam?.teamDisplayName ?: "").uppercase(),
                 diff
             )
         } else {

@@ -55,6 +55,7 @@ class TeamPreviewAct : BaseAct<ActTeamPreviewBinding, BaseVM>() {
          * every page read it and the activity never loads it.
          */
         var teamList = ArrayList<MyTeamModel>()
+        @JvmName("teamListOf") fun setTeamList(list: List<MyTeamModel>) { teamList = ArrayList(list) }
     }
 
     private val className: String = this.javaClass.simpleName

@@ -17,7 +17,7 @@ import kotlin.math.min
 
 class WonInContestAdapter(
     context: Context,
-    private var list: MutableList<WinningZoneTeam>,
+    private var list: List<WinningZoneTeam>,
     private val matchStatus: MatchStatus,
     private val onShowMoreClick: () -> Unit,
     private val switchTeamClick: (myTeam: WinningZoneTeam) -> Unit,

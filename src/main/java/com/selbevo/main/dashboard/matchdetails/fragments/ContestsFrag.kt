@@ -67,7 +67,7 @@ import kotlin.math.min
 class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_contests),
     SwipeRefreshLayout.OnRefreshListener {
     private var resMatchDetail: ResMatchDetail? = null
-    private var leaguesList = arrayListOf<LeaguesModel>()
+    internal var leaguesList = arrayListOf<LeaguesModel>()
     private var contestsAdapter: BaseAdapter<LeaguesModel, ViewDataBinding>? = null
     private var popularContestsAdapter: BaseAdapter<LeaguesModel, ViewDataBinding>? = null
     var selectedLeague: LeaguesModel? = null
@@ -103,7 +103,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
 
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 when (val data = apiRenderState.result) {
                     is ResMatchDetail -> {
                         setLeaguesSuccess(data)
@@ -203,11 +203,11 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         }
 
         LeagueFullDialog(
-            isBonus = response.league?.bonusUtil,
-            maxJoinLimit = response.league?.teamJoinLimit ?: 1,
-            winners = textToShow,
-            entryFee = response.league?.winnerPercentage.toString(),
-            winningPrize = response.league?.totalPayout.toString(),
+            bonus = response.league?.bonusUtil,
+            entries = response.league?.teamJoinLimit ?: 1,
+            firstPrize = textToShow,
+            winner = response.league?.winnerPercentage.toString(),
+            prizePool = response.league?.totalPayout.toString(),
             context = requireContext()
         ){
             // Joins the league from the fetched detail with the teams last picked in the team
@@ -278,9 +278,9 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         binding.apply {
             btnFilter.setOnClickListener {
                 filterDialog = FilterContestBSDFragment(
-                    leagueTypes = leagueTypeFilterList,
-                    selectedFilter = selectedFilterList,
-                    onDialogDismiss = FilterSelectListener(this@ContestsFrag)
+                    leagueTypefilterList = leagueTypeFilterList,
+                    selectedFilterList = selectedFilterList,
+                    onFilterSelectListener = FilterSelectListener(this@ContestsFrag)
                 )
                 filterDialog?.show(childFragmentManager, "")
             }
@@ -557,7 +557,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
     internal fun showCashbackForContest(cashbackView: View, league: LeaguesModel) {
         cashbackView.visibility = if (league.isCashbackEnabled) View.VISIBLE else View.GONE
         if (league.isCashbackEnabled) {
-            cashbackView.findViewById<TextView>(R.id.tv_cashback).text =
+            cashbackView.findViewById<TextView>(R.id.tv_cashback)!!.text =
                 getString(
                     league.cashbackType.labelRes,
                     league.cashbackAmount.formatNumberString(),
@@ -601,7 +601,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         showCreateContestBtn = showCreateContest
         selectedLeague = league
         isJoiningLeague = true
-            vm?.getJoinedLeagueIds(matchId = matchModel.matchId.toString())
+            vm?.getJoinedLeagueIds(matchID = matchModel.matchId.toString())
 
     }
 
@@ -648,7 +648,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         // "18": selected league
         bundle?.putSerializable("18", leagueModel)
         // The host activity must be MatchDetailAct.
-        bundle?.let { (activity as MatchDetailAct).startFrag(ContestDetailFrag(), isReplaceFrag = true, bundle = it) }
+        bundle?.let { (activity as MatchDetailAct).startFrag(ContestDetailFrag(), addToBackStack = true, bundle = it) }
     }
 
     private var teamPickerFragment: TeamPickerFragment? = null
@@ -715,18 +715,18 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
 
         }
         teamPickerFragment = TeamPickerFragment(
-            list = teamList,
-            listener = listener,
+            dataList = teamList,
+            onTeamSelectListener = listener,
             gameCategory = gameCategory,
-            showCreateContest = showCreateContestBtn,
-            leaguePrice = selectedLeague?.price,
-            showCreateTeam = true,
-            isPrivateContest = selectedLeague?.isPrivateLeague,
+            showCreatePrivateLeagueButton = showCreateContestBtn,
+            entryFee = selectedLeague?.price,
+            isJoinContest = true,
+            isJoinPrivateContest = selectedLeague?.isPrivateLeague,
             joinedTeamIDs = joinedLeagueList
                 .filter { it.leagueID == selectedLeague?.matchLeagueId }
                 .flatMap { it.joinTeamIDs },
-            remainingEntries = remainingTeams,
-            maxEntry = entry,
+            maxAllowedEntries = remainingTeams,
+            joinLimit = entry,
         )
         teamPickerFragment?.show(childFragmentManager, teamPickerFragment?.tag)
     }
@@ -793,7 +793,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
                 it.supportFragmentManager.findFragmentByTag("ContestDetailFrag")
             if (contestDetailFrag != null && contestDetailFrag is ContestDetailFrag) {
                 val league =
-                    leaguesList.firstOrNull { l -> l.matchLeagueId == contestDetailFrag.leagueData.matchLeagueId }
+                    leaguesList.firstOrNull { l -> l.matchLeagueId == contestDetailFrag.getLeagueData().matchLeagueId }
 
                 // An open detail screen gets the fresh league data. If its league is gone from the
                 // list, the screen is popped.
@@ -1159,11 +1159,11 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
                 CreateTeamsAct.getStartActBundle(
                     matchModel,
                     gameCategory,
-                    leagueEntry = selectedLeague?.price,
-                    createTeamOnly = true
+                    contestPrice = selectedLeague?.price,
+                    isJoinContest = true
                 ),
-                options = null,
-                isFinishCurrentAct = false,
+                flags = null,
+                shouldAnimate = false,
                 isFromBottom = true
             )
         }
@@ -1275,10 +1275,10 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
                 appObservers.joinLeagueLive.postValue(
                     JoinLeagueData(
                         gameCategory = gameCategory,
-                        matchId = matchModel.matchId ?: "",
+                        matchID = matchModel.matchId ?: "",
                         matchLeagueId = selectedLeague?.matchLeagueId ?: "",
-                        leagueDetails = resJoinLeague.data?.leagueDetails,
-                        isJoinedLeague = isJoinedLeague
+                        leagueDetail = resJoinLeague.data?.leagueDetails,
+                        isRejoin = isJoinedLeague
                     )
                 )
 

@@ -24,6 +24,7 @@ import com.selbevo.base.BaseVM
 import com.selbevo.common.ApiRenderState
 import com.selbevo.databinding.FragInviteFriendsBinding
 import com.selbevo.databinding.MatchBottomBarBinding
+import com.selbevo.databinding.RoundTournamentBinding
 import com.selbevo.helper.util.DateTimeUtil
 import com.selbevo.helper.util.changeDatePattern
 import com.selbevo.helper.util.getMilliseconds
@@ -185,12 +186,12 @@ class InviteFrag : BaseFrag<FragInviteFriendsBinding, BaseVM>(R.layout.frag_invi
             }
             invalidateItemDecorations()
             adapter =
-                BaseAdapter(
-                    layout = R.layout.round_tournament,
+                BaseAdapter<String?, RoundTournamentBinding>(
+                    layoutId = R.layout.round_tournament,
                     list = images.take(7).toMutableList(),
-                    bindItem = { itemView, item, _ ->
+                    onBind = { itemView, _, item ->
                         // each row shows one team logo
-                        (itemView as? ImageView)?.loadImage(BaseUrl.media + item, null, placeHolder = R.drawable.ic_left_team_placeholder)
+                        (itemView.root as? ImageView)?.loadImage(BaseUrl.media + item, null, placeHolder = R.drawable.ic_left_team_placeholder)
                     }
                 )
             // The decoration is added once; calling this again would otherwise stack offsets and

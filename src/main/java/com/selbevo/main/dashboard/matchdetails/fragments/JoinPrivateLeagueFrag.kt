@@ -93,7 +93,7 @@ class JoinPrivateLeagueFrag :
 
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
-            is ApiRenderState.ApiError<*> -> {
+            is ApiRenderState.ApiError -> {
                 // Clearing the pending team IDs on any API error stops a later deposit result from
                 // resuming a failed join.
                 selectedTeamIDs = null
@@ -103,7 +103,7 @@ class JoinPrivateLeagueFrag :
             }
 
             ApiRenderState.Idle, ApiRenderState.Loading -> {}
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 hideProgress()
                 hideLayoutProgress()
                 when (val result = apiRenderState.result) {
@@ -115,7 +115,7 @@ class JoinPrivateLeagueFrag :
                 }
             }
 
-            is ApiRenderState.ValidationError<*> -> {
+            is ApiRenderState.ValidationError -> {
 
             }
         }
@@ -218,7 +218,7 @@ class JoinPrivateLeagueFrag :
                 appObservers.joinPrivateLeagueLive.postValue(
                     JoinPrivateLeagueData(
                         gameCategory = gameCategory,
-                        matchId = matchModel?.matchId ?: ""
+                        matchID = matchModel?.matchId ?: ""
                     )
                 )
                 activity?.setResult(Activity.RESULT_OK)
@@ -237,10 +237,10 @@ class JoinPrivateLeagueFrag :
                 108,
                 bundle = CreateTeamsAct.getStartActBundle(
                     matchModel = matchModel!!,
-                    gameType = gameCategory,
-                    contestCode = contestDetail?.price,
-                    isFromPrivateContest = true
-                ), bTransparent = true
+                    gameCategory = gameCategory,
+                    contestPrice = contestDetail?.price,
+                    isJoinPrivateContest = true
+                )
             )
         } else {
             logD("getMyTeamSuccess sees teams available, will display team selection dialog")
@@ -314,12 +314,12 @@ class JoinPrivateLeagueFrag :
                     joinPrivateLeague(selectedID.map { it.teamId ?: "" }.toMutableList())
                 }
             },
-            gameType = gameCategory,
-            leagueFee = contestDetail?.price,
-            isFromPrivateContest = true,
-            preSelectedIds = joinedLeagueList.filter { it.leagueID == contestDetail?.matchLeagueId }.map { it.joinTeamIDs }.flatten(),
-            maxPickLimit = maxPickLimit,
-            maxJoinEntryCount = maxJoinEntryCount
+            gameCategory = gameCategory,
+            entryFee = contestDetail?.price,
+            isJoinPrivateContest = true,
+            joinedTeamIDs = joinedLeagueList.filter { it.leagueID == contestDetail?.matchLeagueId }.map { it.joinTeamIDs }.flatten(),
+            maxAllowedEntries = maxPickLimit,
+            joinLimit = maxJoinEntryCount
         )
         teamPickerFragment?.show(childFragmentManager, teamPickerFragment?.tag)
     }

@@ -300,10 +300,10 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
                 matchModel,
                 gameCategory,
                 playerIdLister,
-                teamId = myTeamModel?.id,
+                teamID = myTeamModel?.id,
                 teamName = selectedTeam?.teamName
             ),
-            animation = true
+            shouldAnimate = true
         )
     }
 
@@ -374,9 +374,9 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
     private fun setUpContestRv() {
         val leagueAdapter: BaseAdapter<LeaguesModel, RowContestListBinding> =
             BaseAdapter(
-                layoutResId = R.layout.row_contest_list,
-                items = leaguesList,
-                onBind = { viewHolder, _, model ->
+                layoutId = R.layout.row_contest_list,
+                list = leaguesList,
+                viewHolder = { viewHolder, _, model ->
                     var joinedLeagueModel: JoinedLeague? = null
 
                     if (model.isPrivateLeague) {
@@ -551,7 +551,7 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
                     R.id.tv_bonus_percent,
                     R.id.tv_loyalty_points
                 ),
-                onClick = { view, model, _ ->
+                clickListener = { view, model, _ ->
                     when (view.id) {
                         R.id.btn_join_leagues -> {
                             // Pending transactions run first so that a just-committed
@@ -588,7 +588,7 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
                                     gameCategory,
                                     model
                                 ),
-                                animation = true
+                                shouldAnimate = true
                             )
                         }
                         R.id.label_total_entries -> {
@@ -673,7 +673,7 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
                 league.cashbackType.labelRes,
                 league.cashbackAmount, league.minCashbackTeam
             )
-            cashbackView.findViewById<TextView>(R.id.tv_cashback).text = cashbackText
+            cashbackView.findViewById<TextView>(R.id.tv_cashback)!!.text = cashbackText
         }
     }
 
@@ -754,15 +754,15 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
             requireContext(),
             league.winningZoneTeams ?: emptyList(),
             matchModel.matchStatus,
-            enterContestCallBack = {
+            onShowMoreClick = {
                 openContestDetail(league, defaultIndex = 1)
             },
-            onSwitchTeamCallBack = {
+            switchTeamClick = {
                 selectedTeam = it
                 selectedLeague = league
                 getMyTeamAPI()
             },
-            onEditCallBack = {
+            editTeamClick = {
                 selectedTeam = it
                 selectedLeague = league
                 it?.iUserTeamId?.let { teamId -> getSingleTeam(teamId) }
@@ -803,7 +803,7 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
         // these keys stay in it afterwards; with no arguments nothing opens, and the cast requires
         // the host to be MatchDetailAct.
         arguments?.let {
-            (activity as MatchDetailAct).startFrag(contestDetailFrag, true, args = it)
+            (activity as MatchDetailAct).startFrag(contestDetailFrag, true, bundle = it)
         }
     }
 

@@ -81,7 +81,7 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
                 apiRenderState.reqCode,
             )
 
-            is ApiRenderState.ApiSuccess<*> -> when (apiRenderState.result) {
+            is ApiRenderState.ApiSuccess -> when (apiRenderState.result) {
 
                 is ResMyTeam -> {
                     setMyTeamSuccess(apiRenderState.result)
@@ -150,10 +150,9 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
                 CreateTeamsAct::class.java, reqCode,
                 CreateTeamsAct.getStartActBundle(
                     matchModel, gameCategory,
-                    myTeamModel?.playerList, teamId = myTeamModel?.teamId,
+                    myTeamModel?.playerList, teamID = myTeamModel?.teamId,
                     teamName = myTeamModel?.teamName
                 ),
-                finishCurrentScreen = true
             )
         }
     }
@@ -206,7 +205,6 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
                 CreateTeamsAct.getStartActBundle(
                     matchModel, gameCategory, jsonArray
                 ),
-                finishCurrentScreen = true
             )
         }
     }
@@ -215,13 +213,13 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
         val bundle = TeamPreviewAct.getStartBundle(
             true,
             gameCategory,
-            matchDetailObj = matchModel,
+            matchModel = matchModel,
             position = position
         )
         // The team list goes through a static setter rather than the bundle. position indexes into
         // it, so it must be set before the activity starts.
         TeamPreviewAct.setTeamList(myTeamsList)
-        startActivity(TeamPreviewAct::class.java, bundle, finishCurrentScreen = true)
+        startActivity(TeamPreviewAct::class.java, bundle)
     }
 
 

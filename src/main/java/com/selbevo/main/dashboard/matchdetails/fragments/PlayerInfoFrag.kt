@@ -2,6 +2,7 @@ package com.selbevo.main.dashboard.matchdetails.fragments
 
 import android.os.Build
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.selbevo.R
 import com.selbevo.api.model.match_details.MyTeamPlayerModel
 import com.selbevo.api.model.match_details.PlayerAttribute
@@ -185,7 +186,7 @@ class PlayerInfoFrag :
         binding.tvCredits.text = (playerModel!!.playerPoints ?: 0f).formatDecimal()
 
 
-        binding.rvPlayerStats.adapter = BaseAdapter(
+        binding.rvPlayerStats.adapter = BaseAdapter<PlayerAttribute, ViewDataBinding>(
             { pos ->
                 // the last row is the total row
                 if (pos == (playerModel!!.attributes!!.size - 1)) {
@@ -218,7 +219,7 @@ class PlayerInfoFrag :
                 // both are null.
                 var action = when {
                     attribute.eventAction != null -> {
-                        attribute.eventAction.formatDecimal()
+                        attribute.eventAction!!.formatDecimal()
                     }
 
                     attribute.eventActionStr != null -> {

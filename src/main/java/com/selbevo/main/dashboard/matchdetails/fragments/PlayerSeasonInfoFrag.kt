@@ -167,7 +167,7 @@ class PlayerSeasonInfoFrag :
         binding.rvPlayerStats.isVisible = false
         binding.textEvent.isVisible = false
 
-        vm?.getPlayerSeasonInfo(playerId = playerModel?.playerId.toString())
+        vm?.getPlayerSeasonInfo(matchPlayerId = playerModel?.playerId.toString())
     }
 
     private val playerSeasonList = arrayListOf<PlayerMatchModel>()
@@ -259,8 +259,8 @@ class PlayerSeasonInfoFrag :
 
                     viewHolder.tvMatchDate.text =
                         basePlayer.match?.startDate?.changeDatePattern(
-                            incomingDateFormatPattern = DateTimeUtil.universalFormat,
-                            outGoingDateFormatPattern = DateTimeUtil.playerSeasonTimeFormat,
+                            inputPattern = DateTimeUtil.universalFormat,
+                            outputPattern = DateTimeUtil.playerSeasonTimeFormat,
                         ) ?: ""
 
                     viewHolder.tvSelectedBy.text =
@@ -283,18 +283,18 @@ class PlayerSeasonInfoFrag :
                 val fragment = PlayerInfoPagerFrag()
                 fragment.arguments =
                     PlayerInfoPagerFrag.getStartBundle(
-                        playerDataList = arrayListOf<MyTeamPlayerModel>().apply {
+                        playerRoleModel = arrayListOf<MyTeamPlayerModel>().apply {
                             // One player copy per match, so the player, match id and short-name
                             // lists all have the same length and line up by index with
-                            // selectedPosition.
+                            // selectedPlayerPosition.
                             repeat(playerSeasonList.size) {
                                 this.add(playerModel!!.copy())
                             }
                         },
-                        matchIdList = ArrayList(playerSeasonList.map { it.id ?: "" }),
+                        matchID = ArrayList(playerSeasonList.map { it.id ?: "" }),
                         matchFormat = matchModel?.matchFormat,
-                        shortName = ArrayList(playerSeasonList.map { it.match?.shortname ?: "" }),
-                        selectedPosition = i
+                        matchName = ArrayList(playerSeasonList.map { it.match?.shortname ?: "" }),
+                        selectedPlayerPosition = i
                     )
                 (activity as BaseAct<*, *>).addFrag(fragment, R.id.container, true, isAdd = true)
             }

@@ -355,7 +355,7 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
      */
     private fun setDreamTeam(response: ResDreamTeam) {
         if (response.status == 200) {
-            val dreamTeamIds = ArrayList<Int>()
+            val dreamTeamIds = ArrayList<String>()
             response.data.aPlayers.forEach { dreamTeamIds.add(it.iMatchPlayerId) }
             var dreamTeamTotalPoints = 0.0
             val dreamTeamPlayers = ArrayList<MyTeamPlayerModel>().apply {
@@ -392,7 +392,7 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
         // The teams go to the preview through a static field, not the bundle. That field must be
         // set before startActivity.
         TeamPreviewAct.teamList = dreamPlayers
-        startActivity(TeamPreviewAct::class.java, myBundle, withDelay = true)
+        startActivity(TeamPreviewAct::class.java, myBundle)
     }
 
     /**

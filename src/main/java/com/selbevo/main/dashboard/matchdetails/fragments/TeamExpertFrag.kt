@@ -159,10 +159,10 @@ class TeamExpertFrag :
                     matchModel.apply { isExpertTeam = true },
                     gameCategory,
                     myTeamModel?.playerList,
-                    captainId = myTeamModel?.teamId,
-                    viceCaptainId = myTeamModel?.teamName
+                    teamID = myTeamModel?.teamId,
+                    teamName = myTeamModel?.teamName
                 ),
-                withAnimation = true
+                shouldAnimate = true
             )
 
         }
@@ -185,7 +185,7 @@ class TeamExpertFrag :
     private fun setResponseFailure(errorMessage: String?, requestCode: Int?) {
         binding.shimmerExpert.visibility = View.GONE
         binding.rvExpertList.visibility = View.VISIBLE
-        errorToast(errorMessage)
+        errorToast(errorMessage.orEmpty())
     }
 
     private fun setUpTeamRv() {
@@ -196,7 +196,7 @@ class TeamExpertFrag :
         val sortOptions = teamMap.keys.sortedDescending()
         setupSortOptions(sortOptions)
         expertAdapter = BaseAdapter(R.layout.row_expert_team, sortOptions.firstOrNull()?.let { teamMap[it] }?.toMutableList(),
-            bindData = { binder: RowExpertTeamBinding, position: Int, data: MyTeamModel ->
+            viewHolder = { binder: RowExpertTeamBinding, position: Int, data: MyTeamModel ->
                 val captain = data.playerList.find { it.captain == 1 }
                 val viceCaptain = data.playerList.find { it.viceCaptain == 1 }
 
@@ -226,7 +226,7 @@ class TeamExpertFrag :
                 binder.txtViceCaptainName.text = viceCaptain?.getPlayerShortName()
                 binder.ivViceCaptain.loadImage(viceCaptain?.playerImg, placeHolder = R.drawable.ic_player_place_holder)
             },
-            listOf(R.id.root_view, R.id.btn_picked), onItemClick = { view, model, pos ->
+            listOf(R.id.root_view, R.id.btn_picked), clickListener = { view, model, pos ->
                 if (view.id == R.id.btn_picked) {
                     // The position is within the currently selected group, which is the same list
                     // handed to the preview screen.
@@ -240,7 +240,7 @@ class TeamExpertFrag :
 
     private fun setupSortOptions(sortOptions: List<String>) {
         filterAdapter = BaseAdapter(R.layout.row_sort_item, sortOptions.toMutableList(),
-            bindData = { binder: RowSortItemBinding, position: Int, data: String ->
+            viewHolder = { binder: RowSortItemBinding, position: Int, data: String ->
                 binder.chipText.text = data
                 binder.root.isSelected = selectedSortOptionPos == position
                 if (selectedSortOptionPos == position) {
@@ -249,7 +249,7 @@ class TeamExpertFrag :
                     binder.chipText.typeface = ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
                 }
             },
-            R.id.root, onItemClick = { view, data, pos ->
+            R.id.root, clickListener = { view, data, pos ->
                 if (view.id == R.id.root) {
                     selectedSortOptionPos = pos
                     // The chip label always comes from teamMap's own keys, so this lookup finds a
@@ -268,7 +268,7 @@ class TeamExpertFrag :
     private fun openPreviewAct(position: Int) {
         val startActBundle =
             TeamPreviewAct.getStartBundle(
-                isExpertList = true,
+                showSwipe = true,
                 gameCategory = gameCategory,
                 matchModel = matchModel.apply { isExpertTeam = true },
                 position = position
@@ -285,7 +285,7 @@ class TeamExpertFrag :
             }
         } as ArrayList<MyTeamModel>)
 
-        startActivity(TeamPreviewAct::class.java, startActBundle, withAnimation = true)
+        startActivity(TeamPreviewAct::class.java, startActBundle, shouldAnimate = true)
     }
 
     /**

@@ -176,7 +176,7 @@ class TeamPreviewFrag : BaseFrag<FragTeamPreviewBinding, TeamPreviewVM>(
 
             adapter.rvPlayerPreviewList.adapter =
                 BaseAdapter(R.layout.row_team_preview, item.players, { itemAdapter: RowTeamPreviewBinding, _, teamPreviewItem ->
-                    itemAdapter.ivCaptain.loadImage(teamPreviewItem.playerImg, errorImage = R.drawable.ic_player_place_holder)
+                    itemAdapter.ivCaptain.loadImage(teamPreviewItem.playerImg, placeholder = R.drawable.ic_player_place_holder)
 
                     // Live, completed and in-review matches show scored points. Other states show
                     // the player's credit. A missing value shows as an empty number.

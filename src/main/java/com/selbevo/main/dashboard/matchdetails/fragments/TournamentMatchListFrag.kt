@@ -24,7 +24,7 @@ class TournamentMatchListFrag(private var matchList: ArrayList<MatchModel>) : Ba
 
     private fun setUpRV() {
         binding.rvLeagueMatchList.adapter =
-            BaseAdapter<RowTournamentMatchListBinding, MatchModel>(R.layout.row_tournament_match_list,matchList){ viewHolder, position, model ->
+            BaseAdapter<MatchModel, RowTournamentMatchListBinding>(R.layout.row_tournament_match_list,matchList){ viewHolder, position, model ->
                 viewHolder.ivTeam1Flag.apply {
                     // The image URL is the media base followed by the team's image path.
                     loadImage(BaseUrl.media+model.teamA?.teamImage, null, R.drawable.ic_left_team_placeholder)

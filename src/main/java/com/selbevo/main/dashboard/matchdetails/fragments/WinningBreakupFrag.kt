@@ -289,10 +289,10 @@ class WinningBreakupFrag :
                     CreateTeamsAct.getStartActBundle(
                         matchModel = matchModel!!,
                         gameCategory = gameCategory!!,
-                        totalEntryFee = contestEntryFee,
-                        isJoinTeam = true
+                        contestPrice = contestEntryFee,
+                        isJoinContest = true
                     ),
-                    exitAnim = true
+                    shouldAnimate = true
                 )
             }
         }
@@ -317,7 +317,7 @@ class WinningBreakupFrag :
             gameCategory ?: "",
             entryFee = contestEntryFee,
             isJoinContest = true,
-            selectionLimit = if (contestIsMultipleTeam) contestSize
+            maxAllowedEntries = if (contestIsMultipleTeam) contestSize
             else 1
         )
         teamPickerFragment!!.show(childFragmentManager, teamPickerFragment!!.tag)
@@ -338,11 +338,11 @@ class WinningBreakupFrag :
             showLayoutProgress()
             vm.createContest(
                 matchId = matchModel?.matchId.orEmpty(),
-                totalPrize = contestPrize,
-                size = contestSize,
-                isMultipleJoin = contestIsMultipleTeam,
-                isConfirm = contestIsConfirmLeague,
-                prizeNo = selectedBreakupId ?: 1,
+                winningAmount = contestPrize,
+                contestSize = contestSize,
+                isMultiple = contestIsMultipleTeam,
+                isConfirmContest = contestIsConfirmLeague,
+                prizeBreakup = selectedBreakupId ?: 1,
                 contestName = contestName.orEmpty()
             )
         } else if (createAndJoinContestTeamID.isNotEmpty()) {
@@ -356,18 +356,18 @@ class WinningBreakupFrag :
     private fun joinContest() {
         showLayoutProgress()
         vm.joinLeague(
-            matchLeagueId = contest?.matchLeagueId.orEmpty(),
-            teamId = createAndJoinContestTeamID,
-            coupon = null
+            matchLeagueID = contest?.matchLeagueId.orEmpty(),
+            teamID = createAndJoinContestTeamID,
+            promoCode = null
         )
     }
 
     private fun setCreateContestSuccess(response: ResCreatePrivateContest) {
         cleverTap.privateLeagueCreate(
-            matchLeageId = response.data?.matchLeagueId.orEmpty(),
+            leagueId = response.data?.matchLeagueId.orEmpty(),
             matchId = matchModel?.matchId.orEmpty(),
             entryFee = contestEntryFee,
-            leagueSize = contestSize
+            totalTeam = contestSize
         )
         contest = response.data
         contestJoinSuccessMessage = response.message.orEmpty()
@@ -441,27 +441,27 @@ class WinningBreakupFrag :
                 if (prefs.isLeagueJoinFirstTime) {
                     singular.firstTimeJoinLeague(
                         matchId = matchModel?.matchId.orEmpty(),
-                        teamId = createAndJoinContestTeamID.firstOrNull().orEmpty(),
+                        leagueId = contest?.matchLeagueId.orEmpty(),
                         userName = prefs.userName,
-                        isMultiJoin = contestPrize > 0.0,
-                        gameType = gameCategory.orEmpty()
+                        isPaid = contestPrize > 0.0,
+                        sportType = gameCategory.orEmpty()
                     )
                     prefs.isLeagueJoinFirstTime = false
                 }
                 singular.joinLeagueEvent(
                     matchId = matchModel?.matchId.orEmpty(),
-                    teamId = createAndJoinContestTeamID.firstOrNull().orEmpty(),
+                    leagueId = contest?.matchLeagueId.orEmpty(),
                     userName = prefs.userName,
-                    isMultiJoin = contestPrize > 0.0,
-                    gameType = gameCategory.orEmpty()
+                    isPaid = contestPrize > 0.0,
+                    sportType = gameCategory.orEmpty()
                 )
                 //cleverTap event for join success
                 cleverTap.joinLeagueSuccess(
-                    matchid = matchModel?.matchId.orEmpty(),
-                    matchLeageId = contest?.matchLeagueId.orEmpty(),
+                    matchId = matchModel?.matchId.orEmpty(),
+                    leagueId = contest?.matchLeagueId.orEmpty(),
                     entryFee = contestEntryFee,
-                    leagueSize = response.data?.leagueDetails?.totalEntries,
-                    maxEntryPerTeam = contest?.maxEntry
+                    totalTeam = response.data?.leagueDetails?.totalEntries,
+                    totalTeamJoined = contest?.maxEntry
                 )
 
 

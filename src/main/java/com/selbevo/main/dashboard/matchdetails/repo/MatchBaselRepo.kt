@@ -68,7 +68,7 @@ class MatchBaselRepo(
 
     suspend fun joinLeague(
         matchLeagueID: String,
-        teamID: MutableList<String>,
+        teamID: List<String>,
         promoCode: String?,
         onError: ((ApiResult<Any>) -> Unit)?
     ): ResJoinLeague? {

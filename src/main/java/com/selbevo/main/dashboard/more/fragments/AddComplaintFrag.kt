@@ -67,14 +67,14 @@ class AddComplaintFrag(private val onAdded: (FD_Complaint) -> Unit) :
                     // the screen; every other code reports the new complaint to the caller and
                     // then pops back.
                     if (apiRenderState.reqCode != 107) {
-                        (activity as? BaseAct)?.let {
+                        (activity as? BaseAct<*, *>)?.let {
                             onAdded(apiRenderState.result)
                             it.onBackPressedDispatcher.onBackPressed()
                         }
                     }
                 }
                 else if (apiRenderState.result is ResAddComplaint){
-                    (activity as? BaseAct)?.let {
+                    (activity as? BaseAct<*, *>)?.let {
                         // A null server message shows an empty toast, and the screen still closes.
                         it.successToast(apiRenderState.result.message?:"")
                         it.onBackPressedDispatcher.onBackPressed()
@@ -203,7 +203,7 @@ class AddComplaintFrag(private val onAdded: (FD_Complaint) -> Unit) :
                 // Replaced only when the new file passes, so a rejected pick keeps the previously
                 // attached image.
                 selectedFile = imageFile
-                binding.imgComplaint.loadImage(selectedFile!!.path, isCircular = true)
+                binding.imgComplaint.loadImage(selectedFile!!.path)
                 binding.cvImage.visibility = View.VISIBLE
 
             } else {

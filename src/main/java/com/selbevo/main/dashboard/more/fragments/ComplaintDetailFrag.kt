@@ -48,7 +48,7 @@ class ComplaintDetailFrag : BaseFrag<FragComplaintsDetailBinding, ComplaintListV
         if (prefs.isFreshdesk) if (complaint is FD_Complaint) (complaint as FD_Complaint).id?.let { vm?.getComplaintDetail(it) }
     }
 
-    override fun renderState(apiRenderState: ApiRenderState<Any>) {
+    override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
             is ApiRenderState.Idle, is ApiRenderState.Loading, is ApiRenderState.ApiError, is ApiRenderState.ValidationError -> Unit
             is ApiRenderState.ApiSuccess -> {

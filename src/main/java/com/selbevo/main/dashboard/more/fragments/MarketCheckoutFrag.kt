@@ -139,7 +139,7 @@ class MarketCheckoutFrag :
 
         // The order dialog appears only once a ResProfile arrives. Its callback saves the user
         // only when that profile carries one.
-        profileVM.profileInfo.observe(this) { state ->
+        profileVM.getProfileInfo().observe(this) { state ->
             when (state) {
                 is ApiError -> errorToast("${state.error}")
                 is ApiSuccess -> {

@@ -169,7 +169,7 @@ class MarketPlaceFrag : BaseFrag<FragShopListBinding, MarketPlaceVM>(R.layout.fr
                     if (position.isOutOfStock == null || position.isOutOfStock) View.GONE else View.VISIBLE
                 bindView.ivProductImage.loadImage(
                     position.sImage,
-                    placeHolderImage = R.drawable.market_placeholder
+                    placeholder = R.drawable.market_placeholder
                 )
 
             },

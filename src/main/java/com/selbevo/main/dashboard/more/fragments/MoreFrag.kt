@@ -143,7 +143,7 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
 
     @SuppressLint("NotifyDataSetChanged")
     fun getMoreOptionsRvAdapter(
-        moreOptionList: List<StaticPageModel>,
+        moreOptionList: MutableList<StaticPageModel>,
         rowLayoutId: Int,
     ): BaseAdapter<StaticPageModel, ViewDataBinding> =
         BaseAdapter<StaticPageModel, ViewDataBinding>(
@@ -329,7 +329,7 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
             // passed to Locale.
             116 -> {
                 if (resultCode == RESULT_OK) {
-                    (activity as? BaseAct)?.updateLocale(Locale(data?.getStringExtra("74").orEmpty()))
+                    (activity as? BaseAct<*, *>)?.updateLocale(Locale(data?.getStringExtra("74").orEmpty()))
                 }
             }
         }

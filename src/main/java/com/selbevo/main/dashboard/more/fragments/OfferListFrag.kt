@@ -114,16 +114,16 @@ class OfferListFrag : BaseFrag<FragOfferListBinding, OfferListVM>(R.layout.frag_
     private fun setUpRV() {
         val adapter = BaseAdapter(
             layoutId = R.layout.row_offers_list,
-            listData = offersList,
-            viewBindCallback = { view: RowOffersListBinding, _: Int, data: OfferModel ->
+            list = offersList,
+            viewHolder = { view: RowOffersListBinding, _: Int, data: OfferModel ->
                 view.apply {
                     include.ivOffer.loadImage(data.offerImg1, placeholder = R.drawable.ic_placeholder)
                     data.title?.let { include.tvOfferTitle.text = it }
                     data.shortDescription?.let { include.tvOfferDescription.text = it }
                 }
             },
-            clickableViews = R.id.cv_main,
-            onViewClickCallback = { view, data, _ ->
+            clickableView = R.id.cv_main,
+            clickListener = { view, data, _ ->
                 val bundle = Bundle()
                 bundle.putSerializable("29", data)
                 (activity as OfferAct).startFrag(OfferDescriptionFrag(), true, true, true, bundle)

@@ -14,7 +14,7 @@ class MyMatchListVM(private val repo: MyMatchListRepo) : BaseVM() {
             // A null response emits nothing further here. Failures go only through onApiError, so
             // Loading is the last state this method itself emits.
             res?.let { response ->
-                state.emit(ApiRenderState.ApiSuccess<ResMatchList>(response))
+                state.emit(ApiRenderState.ApiSuccess(response))
             }
         }
     }

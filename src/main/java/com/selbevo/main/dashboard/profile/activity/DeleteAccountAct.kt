@@ -45,11 +45,11 @@ class DeleteAccountAct : BaseAct<ActDeleteAccontBinding, DeleteAccVM>() {
 
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
-            is ApiRenderState.ApiError<*> -> {
+            is ApiRenderState.ApiError -> {
                 hideProgress()
                 errorToast(apiRenderState.error.toString())
             }
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 hideProgress()
                 when (apiRenderState.result) {
                     is ResDeleteAccReasons -> {

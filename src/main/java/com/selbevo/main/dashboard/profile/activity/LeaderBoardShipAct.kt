@@ -141,7 +141,7 @@ class LeaderBoardShipAct :
                 bindingAct.rvLeadershipBoard.visibility = View.VISIBLE
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 // Results of any other type are ignored, and the shimmer stays visible.
                 if (apiRenderState.result is ResLeaderShipBoard) {
                     leaderShipBoard = apiRenderState.result

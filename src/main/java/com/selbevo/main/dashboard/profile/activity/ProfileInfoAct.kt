@@ -363,7 +363,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
         countryPickerBSTFrag = CountryPickerBSTFragment(
             dataList = countryHelper.getCountryItemModel(),
             selectedID = selectedCountryID,
-            itemChosenListener = object : CountryPickerBSTFragment.OnItemChooseListener {
+            onItemChooseListener = object : CountryPickerBSTFragment.OnItemChooseListener {
                 override fun onItemChoose(selectedID: String) {
                     // Picking the same country again keeps the current state and city.
                     if (selectedCountryID != selectedID) {
@@ -390,7 +390,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
         countryPickerBSTFrag = CountryPickerBSTFragment(
             dataList = states,
             selectedID = selectedStateID,
-            itemChosenListener = object : CountryPickerBSTFragment.OnItemChooseListener {
+            onItemChooseListener = object : CountryPickerBSTFragment.OnItemChooseListener {
                 override fun onItemChoose(selectedID: String) {
                     if (selectedStateID != selectedID) {
                         // Clearing cityList makes the next city tap fetch cities for the new
@@ -418,7 +418,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
         countryPickerBSTFrag = CountryPickerBSTFragment(
             dataList = cityList,
             selectedID = selectedCityID,
-            itemChosenListener = object : CountryPickerBSTFragment.OnItemChooseListener {
+            onItemChooseListener = object : CountryPickerBSTFragment.OnItemChooseListener {
                 override fun onItemChoose(selectedID: String) {
                     if (selectedCityID != selectedID) {
                         selectedCityID = selectedID

@@ -174,8 +174,8 @@ class ReferFriendAct : BaseAct<ActReferFriendBinding, ReferralVM>(), SwipeRefres
                     tvBonusText.text = getString
                 }
             },
-            R.id_2.btnRemind, { view: View, item: ResReferral.ReferralRes.AResult, _: Int ->
-                if (view.id == R.id_2.btnRemind) {
+            R.id.btnRemind, { view: View, item: ResReferral.ReferralRes.AResult, _: Int ->
+                if (view.id == R.id.btnRemind) {
                     vm.reminderReferUser(item._id)
                 }
             })

@@ -152,9 +152,8 @@ class TransactionsAct : BaseAct<ActTransactionsBinding, TransactionVM>(), SwipeR
         ) { it, position, data ->
             with(it) {
                 tvTransDate.text = data.date?.changeDatePattern(
-                    inputDateFormat = DateTimeUtil.universalFormat,
-                    outputDateFormat = DateTimeUtil.transactionFormat,
-                    isUtc = false
+                    inputPattern = DateTimeUtil.universalFormat,
+                    outputPattern = DateTimeUtil.transactionFormat
                 )
                 tvTransDesc.text = data.remarks
                 tvTransId.text = data.iTransactionId

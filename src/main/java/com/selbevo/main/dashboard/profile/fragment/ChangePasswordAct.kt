@@ -110,7 +110,7 @@ class ChangePasswordAct : BaseAct<FragChangePasswordBinding, ChangePasswordVM>()
                 showProgress()
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 hideProgress()
                 // If the success result is not a BaseResponse, progress is hidden but the screen
                 // stays open.

@@ -87,7 +87,7 @@ class DepositFrag : BaseFrag<FragDepositBinding, DepositVM>(R.layout.frag_deposi
                     }
                 }
                 hideProgress()
-                apiRenderState.error.toString().errorToast()
+                errorToast(apiRenderState.error.toString())
                 hideLayoutProgress()
             }
 
@@ -341,7 +341,7 @@ class DepositFrag : BaseFrag<FragDepositBinding, DepositVM>(R.layout.frag_deposi
 
     private fun isValidation(): Boolean {
         if (binding.edtDepositAmount.text.toString().trim().isEmpty()) {
-            getString(R.string.add_deposit_amount).errorToast()
+            errorToast(getString(R.string.add_deposit_amount))
             binding.edtDepositAmount.requestFocus()
             return false
         }
@@ -500,8 +500,8 @@ class DepositFrag : BaseFrag<FragDepositBinding, DepositVM>(R.layout.frag_deposi
             }
         }
         promocodeFragment = PromocodeFragment(
-            matchAmount = betAmount,
-            listener = onPromocodeSelectListener
+            amount = betAmount,
+            onPromocodeSelectListener = onPromocodeSelectListener
         )
         // A freshly built fragment is not yet added, so this check passes and it is shown.
         if (promocodeFragment?.isVisible == false) {

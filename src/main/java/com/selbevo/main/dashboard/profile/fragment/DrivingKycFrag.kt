@@ -174,7 +174,7 @@ class DrivingKycFrag :
                             val compressedBackImageFile: File? =
                                 async { Compressor.compress(requireContext(), File(imageUriBack)) }.await()
 
-                            vm?.getUrlToUploadDoc("DRIVERS",binding.edtFragKycAadharNumber.getText(),compressedFrontImageFile,fileExtension, compressedBackImageFile,fileExtensionBack )
+                            vm?.getUrlToUploadDoc("DRIVERS",binding.edtFragKycAadharNumber.getText(),compressedFrontImageFile!!,fileExtension, compressedBackImageFile!!,fileExtensionBack )
                         }
 
                     }
@@ -348,7 +348,7 @@ class DrivingKycFrag :
                         // both sides have been picked.
                         panCardUri = imageUri
                         binding.cvDlImage.visibility = View.VISIBLE
-                        binding.ivKycDl.loadImage(panCardUri, circularProgress = true)
+                        binding.ivKycDl.loadImage(panCardUri)
 
                     } else {
                         fileExtensionBack =
@@ -359,7 +359,7 @@ class DrivingKycFrag :
 
                         panCardUriBack = imageUriBack
                         binding.cvDlImageBack.visibility = View.VISIBLE
-                        binding.ivKycDlBack.loadImage(panCardUriBack, circularProgress = true)
+                        binding.ivKycDlBack.loadImage(panCardUriBack)
 
                     }
                     val currentValue = true

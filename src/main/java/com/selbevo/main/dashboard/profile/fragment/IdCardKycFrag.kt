@@ -161,8 +161,7 @@ class IdCardKycFrag :
                         panCardUri = imageUri
                         binding.cvPanImage.visibility = View.VISIBLE
                         binding.ivKycPanCard.loadImage(
-                            imageUri,
-                            isCornerRadius = true
+                            imageUri
                         )
                     } else {
                         fileExtensionBack =
@@ -177,8 +176,7 @@ class IdCardKycFrag :
                         panCardUriBack = imageUriBack
                         binding.cvPanImageBack.visibility = View.VISIBLE
                         binding.ivKycPanCardBack.loadImage(
-                            imageUriBack,
-                            isCornerRadius = true
+                            imageUriBack
                         )
                     }
                     onStateChange(true)

@@ -140,7 +140,7 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
 
                     is BaseResponse -> {
                         successToast(getString(R.string.profile_pic_update_success))
-                        binding.ivProfile.loadImage(imageUrl = profilePictureUri, isRound = true)
+                        binding.ivProfile.loadImage(profilePictureUri)
                     }
 
                     is SumSubKycRes -> {
@@ -263,8 +263,8 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
     private fun resetData() {
         binding.nestedProfileMain.scrollTo(0, 0)
         binding.ivProfile.loadImage(
-            imageUrl = "",
-            resId = R.drawable.ic_user_placeholder
+            "",
+            placeholder = R.drawable.ic_user_placeholder
         )
         binding.tvProfileCashBalanceAmount.text = getString(R.string.balance_text, "0")
         binding.tvProfileBonusBalanceAmount.text = getString(R.string.balance_text, "0")
@@ -323,8 +323,8 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
                     R.string.balance_text, nTotalWinningAmount ?: formatDecimal("0")
                 )
                 binding.ivProfile.loadImage(
-                    imageUrl = this.profilePic,
-                    resId = R.drawable.ic_user_placeholder
+                    this.profilePic,
+                    placeholder = R.drawable.ic_user_placeholder
                 )
                 prefs.referCode = this.referCode
                 prefs.referLink = this.referLink
@@ -458,7 +458,7 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
     }
 
     private fun setUpOptionRv() {
-        binding.rvProfileOption.adapter = BaseAdapter<RowSimpleListItemBinding, String>(
+        binding.rvProfileOption.adapter = BaseAdapter<String, RowSimpleListItemBinding>(
             R.layout.row_simple_list_item,
             profileOptionList,
             { viewHolder, position, item ->
@@ -470,8 +470,8 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
                 viewHolder.ivRightArrow.visibility =
                     if (item != getString(R.string.logout) && item != getString(R.string.delete_account))
                         View.VISIBLE else View.GONE
-            }, clickableViews = *listOf(R.id.ll_main).toIntArray(),
-            itemClick = { view, item, position ->
+            }, clickableViews = listOf(R.id.ll_main),
+            clickListener = { view, item, position ->
 
                 when (view.id) {
                     R.id.ll_main -> {
@@ -660,7 +660,7 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
             // The new locale comes from extra "74". A missing extra gives Locale("").
             116 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    (activity as? BaseAct)?.updateLocale(
+                    (activity as? BaseAct<*, *>)?.updateLocale(
                         Locale(
                             data?.getStringExtra(
                                 "74"

@@ -110,7 +110,7 @@ class PromocodeFragment(
 
     private fun doFullScreen() {
         if (dialog != null) {
-            val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
 
             // Expand the sheet to the full measured height once the view is laid out

@@ -67,4 +67,14 @@ sealed class TransactionFilter {
         c[Calendar.MILLISECOND] = 0
         return c
     }
+
+    /**
+     * Moves the calendar to the last millisecond of its current day (23:59:59.999).
+     */
+    private fun Calendar.EOD() {
+        this[Calendar.HOUR_OF_DAY] = 23
+        this[Calendar.MINUTE] = 59
+        this[Calendar.SECOND] = 59
+        this[Calendar.MILLISECOND] = 999
+    }
 }

@@ -112,7 +112,7 @@ class WithdrawFrag :
 					errorToast(apiRenderState.error.toString())
 				}
 			}
-			is ApiRenderState.ApiSuccess<*> -> {
+			is ApiRenderState.ApiSuccess -> {
 				hideProgress()
 				if (apiRenderState.result is ResBankDetails) {
 					resBankDetails = apiRenderState.result as ResBankDetails
@@ -308,7 +308,7 @@ class WithdrawFrag :
 					if (isChecked) {
 						binding.llWithdrawType.children.forEach { view ->
 							if (view.findViewById<RadioButton>(R.id.rb) != buttonView) {
-								view.findViewById<RadioButton>(R.id.rb).isChecked = false
+								view.findViewById<RadioButton>(R.id.rb)!!.isChecked = false
 							}
 						}
 					}
@@ -378,7 +378,7 @@ class WithdrawFrag :
 			errorToast(getString(R.string.select_withdraw_type))
 		} else {
 			val selectedView = binding.llWithdrawType.children.find {
-				it.findViewById<RadioButton>(R.id.rb).isChecked
+				it.findViewById<RadioButton>(R.id.rb)!!.isChecked
 			}
 			// indexOfChild gives -1 when no row is checked, because find returned null.
 			val index = binding.llWithdrawType.indexOfChild(selectedView)
@@ -425,7 +425,7 @@ class WithdrawFrag :
 				!binding.btnPaytm.isSelected &&
 				!binding.btnAmazonPay.isSelected &&
 				binding.llWithdrawType.children.count {
-					it.findViewById<RadioButton>(R.id.rb).isChecked
+					it.findViewById<RadioButton>(R.id.rb)!!.isChecked
 				} != 0
 			-> {
 				errorToast(getString(R.string.select_withdraw_type))

@@ -12,7 +12,7 @@ class KycVM(private val repo: KycRepo) : BaseVM() {
     fun getKYCDocDetails() {
 
         this.scope {
-            this.state.emit(ApiRenderState.Loading)
+            state.emit(ApiRenderState.Loading)
 
             val res = repo.getKYCDocDetails(onApiError)
 
@@ -33,7 +33,7 @@ class KycVM(private val repo: KycRepo) : BaseVM() {
     fun updateAADHARKycUrl(cardNummber: String, otp: String) {
 
         this.scope {
-            this.state.emit(ApiRenderState.Loading)
+            state.emit(ApiRenderState.Loading)
 
             val res = repo.updateAADHARKycUrl(cardNummber, otp, onApiError)
 
@@ -54,7 +54,7 @@ class KycVM(private val repo: KycRepo) : BaseVM() {
     fun sendAadharOTP(nAadhaarNo: String) {
 
         this.scope {
-            this.state.emit(ApiRenderState.Loading)
+            state.emit(ApiRenderState.Loading)
 
             val res: BaseResponse? = repo.sendAadharOTP(nAadhaarNo, onApiError)
 
@@ -81,7 +81,7 @@ class KycVM(private val repo: KycRepo) : BaseVM() {
     ) {
 
         this.scope {
-            this.state.emit(ApiRenderState.Loading)
+            state.emit(ApiRenderState.Loading)
 
             // The repo takes both files before both extensions, unlike this method's parameter
             // order.

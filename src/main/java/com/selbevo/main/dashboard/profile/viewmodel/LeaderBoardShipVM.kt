@@ -11,7 +11,7 @@ class LeaderBoardShipVM(private val repo: LeaderBoardShipRepo) : BaseVM() {
 
         this.scope {
 
-            this.state.emit(ApiRenderState.Loading)
+            state.emit(ApiRenderState.Loading)
 
             val res = repo.getLeaderShipBoard(onApiError)
 

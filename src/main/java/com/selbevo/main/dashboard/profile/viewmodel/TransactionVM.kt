@@ -30,7 +30,7 @@ class TransactionVM(private val repo: TransactionRepo) : BaseVM() {
     fun getTransactions(
         offset: Int,
         type: String,
-        filterTime: Pair<Long, Long>
+        filterTime: Pair<Long?, Long?>
     ) {
         scope {
             state.emit(ApiRenderState.Loading)

@@ -69,7 +69,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
                 errorToast(apiRenderState.error.toString())
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 when (apiRenderState.result) {
 
                     is ResSendOtpSuccess -> {
@@ -229,7 +229,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
             putString("85", binding.tvCountryCode.text.toString().replace("+", ""))
         }
 
-        startFragmentFromBase(OtpChangePasswordFrag { requireActivity().onBackPressedDispatcher.onBackPressed() }, addToBackStack = true, animate = true, bundle = bundle)
+        startFragmentFromBase(OtpChangePasswordFrag { requireActivity().onBackPressedDispatcher.onBackPressed() }, addToBackStack = true, shouldAnimate = true, bundle = bundle)
     }
 
     private fun showCountryDialog() {

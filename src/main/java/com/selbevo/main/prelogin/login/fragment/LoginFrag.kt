@@ -148,7 +148,7 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
                 .setColor(R.color.text_primary)
                 .setOnClick({
                     openMoreWebView("terms-condition", getString(R.string.terms_condition))
-                }, isBold = true)
+                })
                 .span(getString(R.string.policy_description))
                 .setColor(R.color.text_ns_600)
                 .build()
@@ -292,9 +292,9 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
             activity?.hideKeyboard()
             startFragmentFromBase(
                 ForgotPasswordFrag(),
-                isClearFrags = true,
-                isFinishFromActivity = true,
-                isClearCurrentFrag = true,
+                addToBackStack = true,
+                shouldAnimate = true,
+                isAdd = true,
                 bundle = Bundle()
             )
         }
@@ -470,9 +470,9 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
         activity?.hideKeyboard()
         startFragmentFromBase(
             VerifyOtpFrag(),
-            isClearFrags = true,
-            isFinishFromActivity = true,
-            isClearCurrentFrag = true,
+            addToBackStack = true,
+            shouldAnimate = true,
+            isAdd = true,
             bundle = bundleOf(
                 "34" to emailMobile,
                 "73" to "login",
@@ -495,9 +495,9 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
             bundle.putBoolean("8", isFromSocialLogin)
             startFragmentFromBase(
                 frag,
-                isClearFrags = true,
-                isFinishFromActivity = true,
-                isClearCurrentFrag = true,
+                addToBackStack = true,
+                shouldAnimate = true,
+                isAdd = true,
                 bundle = bundle
             )
         }
@@ -524,8 +524,8 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
         }
 
         vm.verifySocialLogin(
-            token = reqUserSignUpModel.socialToken!!,
-            withLogin = reqUserSignUpModel.loginWith ?: ""
+            socialToken = reqUserSignUpModel.socialToken!!,
+            loginType = reqUserSignUpModel.loginWith ?: ""
         )
     }
 

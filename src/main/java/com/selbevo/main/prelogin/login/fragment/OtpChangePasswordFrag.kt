@@ -83,11 +83,11 @@ class OtpChangePasswordFrag(private val onReset: () -> Unit) : BaseFrag<FragVeri
         // progress shown above.
         captchaHelper.execute({ token ->
             vm?.sendOTP(
-                mobileOrEmail = mobile,
-                code = country,
-                type = if (isFromEmail) LoginType.EMAIL else LoginType.MOBILE,
-                eventType = if (isForgotPassword) AuthType.FORGOT_PASSWORD else AuthType.VERIFICATIONS,
-                token = token
+                login = mobile,
+                country = country,
+                loginType = if (isFromEmail) LoginType.EMAIL else LoginType.MOBILE,
+                authType = if (isForgotPassword) AuthType.FORGOT_PASSWORD else AuthType.VERIFICATIONS,
+                captchaToken = token
             )
         }, {
             hideProgress()
@@ -183,11 +183,11 @@ class OtpChangePasswordFrag(private val onReset: () -> Unit) : BaseFrag<FragVeri
             // The device id falls back to an empty string when ANDROID_ID is unavailable.
             vm?.verifyOTP(
                 otp = binding.edtVerificationFrgOtp.getText(),
-                mobile = mobile,
-                sCountryCode = country,
-                sType = if (isFromEmail) LoginType.EMAIL else LoginType.MOBILE,
-                sAuth = if (isForgotPassword) AuthType.FORGOT_PASSWORD else AuthType.VERIFICATIONS,
-                deviceId = Settings.Secure.getString(
+                login = mobile,
+                country = country,
+                loginType = if (isFromEmail) LoginType.EMAIL else LoginType.MOBILE,
+                authType = if (isForgotPassword) AuthType.FORGOT_PASSWORD else AuthType.VERIFICATIONS,
+                deviceToken = Settings.Secure.getString(
                     context?.contentResolver, Settings.Secure.ANDROID_ID
                 ) ?: ""
             )

@@ -166,7 +166,7 @@ class VerifyOtpFrag : BaseFrag<FragOtpVerificationBinding, ForgotPasswordVM>(R.l
 
     //endregion
     // Resends the OTP using the captcha token
-    fun resendAPICall(captchaToken: String) {
+    fun resendAPICall(captchaToken: String?) {
         vm?.sendOTP(
             emailMobile,
             emailMobileCountry,

@@ -118,10 +118,10 @@ class EntryRepo (val api: EntryModule) : BaseRepo() {
     }
 
     /**
-     * captchaToken defaults to null and is passed by name to api.sendOTP.
+     * captchaToken defaults to null and is passed by name to api.sendOTP, as an empty header when null.
      */
     suspend fun sendOTP(payload: RequestBody,captchaToken:String?=null, onError: ((ApiResult<Any>) -> Unit)?): ResSendOtpSuccess? {
-        val result = apiCall { api.sendOTP(payload,captchaToken = captchaToken) }
+        val result = apiCall { api.sendOTP(payload,captchaToken = captchaToken.orEmpty()) }
         if (result.data == null) {
             onError?.invoke(
                 ApiResult(

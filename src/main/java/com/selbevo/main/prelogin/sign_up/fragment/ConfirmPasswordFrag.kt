@@ -121,7 +121,7 @@ class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPassword
             is ApiRenderState.Loading -> {
             }
 
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 hideProgress()
                 when (apiRenderState.result) {
                     is ResVerifyEmailNumber -> {
@@ -193,17 +193,17 @@ class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPassword
     private fun sendOTPCall() {
         showProgress()
         captchaHelper.execute(
-            block = { captchaToken ->
+            onSuccess = { captchaToken ->
                 vm?.sendOTP(
-                    number = reqUserSignUpModel.phone!!,
-                    countryCode = reqUserSignUpModel.sCountryCode.toString().replace("+", ""),
+                    login = reqUserSignUpModel.phone!!,
+                    country = reqUserSignUpModel.sCountryCode.toString().replace("+", ""),
                     loginType = LoginType.MOBILE,
                     authType = AuthType.REGISTER,
                     captchaToken,
                     latitude = prefs.latitude.run { if (this == "null") "" else prefs.latitude },
                     longitude = prefs.longitude.run { if (this == "null") "" else prefs.longitude })
             },
-            error = {
+            onFailure = {
                 hideProgress()
                 errorToast(it)
             }
@@ -225,11 +225,11 @@ class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPassword
         showProgress()
         vm?.verifyOTP(
             otp = binding.edtConfirmPassOtp.getText(),
-            number = reqUserSignUpModel.phone!!,
-            cCode = reqUserSignUpModel.sCountryCode.toString().replace("+", ""),
+            login = reqUserSignUpModel.phone!!,
+            country = reqUserSignUpModel.sCountryCode.toString().replace("+", ""),
             loginType = LoginType.MOBILE,
             authType = AuthType.REGISTER,
-            socialToken = reqUserSignUpModel.socialToken ?: ""
+            deviceToken = reqUserSignUpModel.socialToken ?: ""
         )
     }
 

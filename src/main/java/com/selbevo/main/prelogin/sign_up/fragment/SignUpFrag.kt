@@ -158,7 +158,7 @@ class SignUpFrag : BaseFrag<FragSignUpBinding, SignUpVM>(R.layout.frag_sign_up),
                 hideProgress()
                 errorToast(apiRenderState.error.toString())
             }
-            is ApiRenderState.ApiSuccess<*> -> {
+            is ApiRenderState.ApiSuccess -> {
                 hideProgress()
                 // The specific result types are tested before the generic BaseResponse branch. A
                 // result matching none of them is ignored.

@@ -16,7 +16,7 @@ import com.selbevo.base.BaseRepo
 class SeriesLeaderboardRepo(private val api: SeriesLeaderboardModule) : BaseRepo() {
 
     suspend fun getSeriesLeaderboardList(
-        gameCategory: String?,
+        gameCategory: String,
         onError: ((error: ApiResult<Any>) -> Unit)?
     ): ResLeaderboardSeries? {
         // Only gameCategory is wrapped in ReqLeaderboardSeries; the other calls pass their ID

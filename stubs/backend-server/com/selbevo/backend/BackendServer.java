@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the app's own backend (the game's server behind api.sportsbackend.example, backend.example and
+ * api.payments.example), which can't be had here. It listens on this machine's loopback; the app reaches it
+ * through the setting RetrofitClient reads (system property "selbevo.backend"). It answers the endpoints the
+ * app calls and keeps what the app sends, so that later calls see it. It issues no geolocation licence.
+ */
+package com.selbevo.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    /** One request as the server saw it. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final JsonElement body;
+
+        Call(String method, String path, JsonElement body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+        }
+    }
+
+    private interface Handler {
+        JsonObject handle(Matcher path, JsonElement body);
+    }
+
+    private final Map<Pattern, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, String> routeMethods = new LinkedHashMap<>();
+    private final List<Call> calls = new ArrayList<>();
+    private final List<String> appDownloads = new ArrayList<>();
+    private HttpServer server;
+
+    public BackendServer() {
+        route("GET", "/api/statics/user/version/v1", (p, b) -> ok("App version", version()));
+        route("POST", "/api/gaming/user/app-download/v1", (p, b) -> {
+            appDownloads.add(b.getAsJsonObject().get("iAppId").getAsString());
+            return ok("Download recorded", null);
+        });
+        route("GET", "/api/auth/user/profile/states/v1", (p, b) -> ok("States", states()));
+        route("GET", "/api/gaming/user/get-url/v1", (p, b) -> {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("kyc", url() + "/kyc/");
+            urls.addProperty("media", url() + "/media/");
+            return ok("Urls", urls);
+        });
+        route("GET", "/api/gaming/user/match/active-sports/v2", (p, b) -> ok("Active sports", sports()));
+        // The geolocation licence comes from the geolocation vendor, which this stand-in is not: none is issued.
+        route("GET", "/api/gaming/user/velvetec-license/v1", (p, b) -> status(404, "No geolocation licence is issued"));
+    }
+
+    private void route(String method, String pathRegex, Handler handler) {
+        Pattern pattern = Pattern.compile(pathRegex);
+        routes.put(pattern, handler);
+        routeMethods.put(pattern.pattern(), method);
+    }
+
+    public synchronized void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The value to give the app's backend setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public synchronized List<Call> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    public synchronized boolean called(String method, String path) {
+        return calls.stream().anyMatch(c -> c.method.equals(method) && c.path.equals(path));
+    }
+
+    public synchronized List<String> appDownloads() {
+        return new ArrayList<>(appDownloads);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject response;
+        synchronized (this) {
+            JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            calls.add(new Call(method, path, body));
+            response = status(404, "Not found: " + method + " " + path);
+            for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
+                Matcher matcher = route.getKey().matcher(path);
+                if (matcher.matches() && routeMethods.get(route.getKey().pattern()).equals(method)) {
+                    response = route.getValue().handle(matcher, body);
+                    break;
+                }
+            }
+        }
+        byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(response.get("status").getAsInt(), bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject ok(String message, JsonElement data) {
+        JsonObject response = status(200, message);
+        if (data != null) response.add("data", data);
+        return response;
+    }
+
+    private static JsonObject status(int status, String message) {
+        JsonObject response = new JsonObject();
+        response.addProperty("status", status);
+        response.addProperty("message", message);
+        return response;
+    }
+
+    /** The app is version 19; the server asks for no update. */
+    private static JsonObject version() {
+        JsonObject version = new JsonObject();
+        version.addProperty("sVersion", 19);
+        version.addProperty("sForceVersion", 19);
+        version.addProperty("bInAppUpdate", false);
+        version.addProperty("sUrl", "");
+        return version;
+    }
+
+    private static JsonArray states() {
+        JsonArray states = new JsonArray();
+        String[][] table = {{"s1", "Maharashtra", "Y"}, {"s2", "Delhi", "Y"}, {"s3", "Assam", "N"}, {"s4", "Odisha", "N"}};
+        for (String[] row : table) {
+            JsonObject state = new JsonObject();
+            state.addProperty("_id", row[0]);
+            state.addProperty("sName", row[1]);
+            state.addProperty("eStatus", row[2]);
+            states.add(state);
+        }
+        return states;
+    }
+
+    private static JsonArray sports() {
+        JsonArray sports = new JsonArray();
+        Object[][] table = {
+                {"CRICKET", "Cricket", 1, 11, 7, new String[]{"WK", "BATS", "ALLR", "BWL"}},
+                {"FOOTBALL", "Football", 2, 11, 7, new String[]{"GK", "DEF", "MID", "FWD"}},
+                {"BASKETBALL", "Basketball", 3, 8, 5, new String[]{"PG", "SG", "SF", "PF", "C"}},
+        };
+        for (Object[] row : table) {
+            JsonObject sport = new JsonObject();
+            sport.addProperty("sKey", (String) row[0]);
+            sport.addProperty("sName", (String) row[1]);
+            sport.addProperty("nPosition", (Integer) row[2]);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("nTotalPlayers", (Integer) row[3]);
+            rule.addProperty("nMaxPlayerOneTeam", (Integer) row[4]);
+            rule.addProperty("nLastManMaxPoint", 100.0);
+            sport.add("oRule", rule);
+            JsonArray roles = new JsonArray();
+            String[] names = (String[]) row[5];
+            for (int i = 0; i < names.length; i++) {
+                JsonObject role = new JsonObject();
+                role.addProperty("sName", names[i]);
+                role.addProperty("nPosition", i + 1);
+                role.addProperty("nMin", 1);
+                role.addProperty("nMax", 5);
+                roles.add(role);
+            }
+            sport.add("aPlayerRoles", roles);
+            sports.add(sport);
+        }
+        return sports;
+    }
+}
