@@ -53,7 +53,7 @@ public class BackendServer {
     public BackendServer() {
         route("GET", "/api/statics/user/version/v1", (p, b) -> ok("App version", version()));
         route("POST", "/api/gaming/user/app-download/v1", (p, b) -> {
-            appDownloads.add(b.getAsJsonObject().get("iAppId").getAsString());
+            appDownloads.add(String.valueOf(b.getAsJsonObject().get("iAppId")));
             return ok("Download recorded", null);
         });
         route("GET", "/api/auth/user/profile/states/v1", (p, b) -> ok("States", states()));
@@ -113,7 +113,11 @@ public class BackendServer {
             for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
                 Matcher matcher = route.getKey().matcher(path);
                 if (matcher.matches() && routeMethods.get(route.getKey().pattern()).equals(method)) {
-                    response = route.getValue().handle(matcher, body);
+                    try {
+                        response = route.getValue().handle(matcher, body);
+                    } catch (RuntimeException e) {
+                        response = status(400, "Bad request: " + e);
+                    }
                     break;
                 }
             }
