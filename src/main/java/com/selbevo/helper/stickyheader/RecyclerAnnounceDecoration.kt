@@ -1,7 +1,5 @@
 package com.selbevo.helper.stickyheader
 
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.selbevo.R
@@ -16,33 +14,19 @@ class RecyclerAnnounceDecoration(
     private val headerHeightPx: Int,
     sticky: Boolean,
     private val sectionCallback: SectionCallback,
-) : RecyclerView.ItemDecoration() {
+) : SectionHeaderDecoration(sticky) {
 
     private var headerView: View? = null
 
-    private val painter = SectionHeaderPainter(
-        sticky,
-        isSection = { sectionCallback.isSection(it) },
-        headerFor = { parent, position -> header(parent, position) },
-    )
+    override fun isSection(position: Int) = sectionCallback.isSection(position)
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        super.getItemOffsets(outRect, view, parent, state)
-        painter.getItemOffsets(outRect, view, parent, state)
-    }
-
-    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.onDrawOver(c, parent, state)
-        painter.onDrawOver(c, parent, state)
-    }
-
-    private fun header(parent: RecyclerView, position: Int): View {
+    override fun headerFor(parent: RecyclerView, position: Int): View {
         val header = headerView
-            ?: SectionHeaderPainter.inflate(parent, R.layout.row_unanounce_header).also { headerView = it }
+            ?: SectionHeaderDecoration.inflate(parent, R.layout.row_unanounce_header).also { headerView = it }
         // The callback styles the header first, then the title is written into it.
         val title = sectionCallback.getSectionHeader(position, header)
-        SectionHeaderPainter.titleView(header)?.text = title
-        SectionHeaderPainter.layout(parent, header, headerHeightPx)
+        SectionHeaderDecoration.titleView(header)?.text = title
+        SectionHeaderDecoration.layout(parent, header, headerHeightPx)
         return header
     }
 

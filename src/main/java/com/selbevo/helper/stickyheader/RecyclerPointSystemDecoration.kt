@@ -1,7 +1,5 @@
 package com.selbevo.helper.stickyheader
 
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,36 +13,22 @@ import androidx.recyclerview.widget.RecyclerView
 class RecyclerPointSystemDecoration(
     withHeader: Boolean,
     private val sectionCallback: SectionCallback,
-) : RecyclerView.ItemDecoration() {
+) : SectionHeaderDecoration(withHeader) {
 
     /** One inflated header per layout, reused for every section that uses it. */
     private val headerViews = SparseArray<View>()
 
-    private val painter = SectionHeaderPainter(
-        withHeader,
-        isSection = { sectionCallback.getSection(it).first },
-        headerFor = { parent, position -> header(parent, position) },
-    )
+    override fun isSection(position: Int) = sectionCallback.getSection(position).first
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        super.getItemOffsets(outRect, view, parent, state)
-        painter.getItemOffsets(outRect, view, parent, state)
-    }
-
-    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.onDrawOver(c, parent, state)
-        painter.onDrawOver(c, parent, state)
-    }
-
-    private fun header(parent: RecyclerView, position: Int): View {
+    override fun headerFor(parent: RecyclerView, position: Int): View {
         // A row inside a section uses the layout of the row that opened it.
         var start = position
         while (start > 0 && !sectionCallback.getSection(start).first) start--
         val layoutId = sectionCallback.getSection(start).second
         val header = headerViews[layoutId]
-            ?: SectionHeaderPainter.inflate(parent, layoutId).also { headerViews.put(layoutId, it) }
+            ?: SectionHeaderDecoration.inflate(parent, layoutId).also { headerViews.put(layoutId, it) }
         sectionCallback.onBindHeaderViewHolder(header, start)
-        SectionHeaderPainter.layout(parent, header)
+        SectionHeaderDecoration.layout(parent, header)
         return header
     }
 

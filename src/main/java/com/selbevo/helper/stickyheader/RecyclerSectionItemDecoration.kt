@@ -1,7 +1,5 @@
 package com.selbevo.helper.stickyheader
 
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,31 +15,17 @@ class RecyclerSectionItemDecoration(
     sticky: Boolean,
     private val headerLayout: Int,
     private val sectionCallback: SectionCallback,
-) : RecyclerView.ItemDecoration() {
+) : SectionHeaderDecoration(sticky) {
 
     private var headerView: View? = null
 
-    private val painter = SectionHeaderPainter(
-        sticky,
-        isSection = { sectionCallback.isSection(it) },
-        headerFor = { parent, position -> header(parent, position) },
-    )
+    override fun isSection(position: Int) = sectionCallback.isSection(position)
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        super.getItemOffsets(outRect, view, parent, state)
-        painter.getItemOffsets(outRect, view, parent, state)
-    }
-
-    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.onDrawOver(c, parent, state)
-        painter.onDrawOver(c, parent, state)
-    }
-
-    private fun header(parent: RecyclerView, position: Int): View {
+    override fun headerFor(parent: RecyclerView, position: Int): View {
         // One header view serves every section; only its title changes.
-        val header = headerView ?: SectionHeaderPainter.inflate(parent, headerLayout).also { headerView = it }
-        SectionHeaderPainter.titleView(header)?.text = sectionCallback.getSectionHeader(position) ?: ""
-        SectionHeaderPainter.layout(parent, header, headerHeightPx)
+        val header = headerView ?: SectionHeaderDecoration.inflate(parent, headerLayout).also { headerView = it }
+        SectionHeaderDecoration.titleView(header)?.text = sectionCallback.getSectionHeader(position) ?: ""
+        SectionHeaderDecoration.layout(parent, header, headerHeightPx)
         return header
     }
 

@@ -10,21 +10,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selbevo.R
 
 /**
- * The drawing shared by the sticky-header decorations. Rows that start a section get room above
+ * The base of the sticky-header decorations. Rows that start a section get room above
  * them, and the section's header view is drawn into that room. With [sticky], the header of the
  * section at the top of the list stays pinned there until the next section's header pushes it up.
  *
  * Header views are never attached to the list: each one is inflated once, then bound, measured,
  * laid out and drawn onto the canvas every time it is needed.
  */
-internal class SectionHeaderPainter(
-    private val sticky: Boolean,
-    private val isSection: (position: Int) -> Boolean,
-    /** Returns the header for the section holding [position], bound and laid out for the list. */
-    private val headerFor: (parent: RecyclerView, position: Int) -> View,
-) {
+abstract class SectionHeaderDecoration(private val sticky: Boolean) : RecyclerView.ItemDecoration() {
 
-    fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+    /** True when the row at [position] is the first of its section. */
+    protected abstract fun isSection(position: Int): Boolean
+
+    /** Returns the header for the section holding [position], bound and laid out for the list. */
+    protected abstract fun headerFor(parent: RecyclerView, position: Int): View
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION || position >= state.itemCount) return
         if (isSection(position)) {
@@ -32,7 +34,8 @@ internal class SectionHeaderPainter(
         }
     }
 
-    fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         // Children in screen order, each with its adapter position; rows being removed are skipped.
         val rows = (0 until parent.childCount)
             .map { parent.getChildAt(it) }
