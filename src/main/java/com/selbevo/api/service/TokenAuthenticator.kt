@@ -32,7 +32,7 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         // An unauthorized refresh-token call itself is not retried
         if (!response.request.url.toUrl()
-                        .toString().contains("https://api.backend.example/api/auth/user/auth/refresh-token/v1") || response.code != 401
+                        .toString().contains("https://api.sportsbackend.example/api/auth/user/auth/refresh-token/v1") || response.code != 401
         ) {
             // Blocks the OkHttp thread until the refresh and the one-second pause finish.
             return runBlocking(Dispatchers.IO) {
