@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
 import com.selbevo.backend.BackendServer
+import com.google.firebase.provider.FirebaseInitProvider
 import com.selbevo.main.SplashAct
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,8 @@ class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
+        // The platform starts the manifest's content providers; Robolectric leaves that to its host.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selbevo.firebaseinitprovider")
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
