@@ -97,10 +97,8 @@ class RetrofitClient(
         const val BACKEND_PROPERTY = "selbevo.backend"
         const val BACKEND_ENV = "SELBEVO_BACKEND"
 
-        /** The hosts named in the services, plus the refresh host TokenAuthenticator matches. */
-        val BACKEND_HOSTS = setOf(
-            "api.sportsbackend.example", "backend.example", "api.payments.example", "api.backend.example"
-        )
+        /** The hosts named in the services. */
+        val BACKEND_HOSTS = setOf("api.sportsbackend.example", "backend.example", "api.payments.example")
 
         fun backendOverride(): HttpUrl? =
             (System.getProperty(BACKEND_PROPERTY) ?: System.getenv(BACKEND_ENV))
