@@ -18,10 +18,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,38 +43,93 @@ public class BackendServer {
         }
     }
 
-    private interface Handler {
-        JsonObject handle(Matcher path, JsonElement body);
+    /** One request as a route sees it: the path's groups, the JSON body (or the raw bytes), the query and headers. */
+    public final class Request {
+        public final String method;
+        public final Matcher path;
+        public final JsonElement body;
+        public final byte[] raw;
+        public final Map<String, String> query;
+        private final HttpExchange exchange;
+
+        Request(String method, Matcher path, JsonElement body, byte[] raw, Map<String, String> query, HttpExchange exchange) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            this.raw = raw;
+            this.query = query;
+            this.exchange = exchange;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public JsonObject json() {
+            return body.getAsJsonObject();
+        }
+
+        /** The signed-in user whose token the request carries, or null. */
+        public JsonObject user() {
+            String token = header("Authorization");
+            String id = token == null ? null : tokens.get(token);
+            return id == null ? null : users.get(id);
+        }
+    }
+
+    interface Handler {
+        JsonObject handle(Request request);
     }
 
     private final Map<Pattern, Handler> routes = new LinkedHashMap<>();
-    private final Map<String, String> routeMethods = new LinkedHashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> appDownloads = new ArrayList<>();
+    /** Users by id, with their passwords and session tokens; the seed's users are in Seed. */
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    public final Map<String, String> passwords = new HashMap<>();
+    public final Map<String, String> tokens = new HashMap<>();
+    public final Seed seed;
     private HttpServer server;
 
     public BackendServer() {
-        route("GET", "/api/statics/user/version/v1", (p, b) -> ok("App version", version()));
-        route("POST", "/api/gaming/user/app-download/v1", (p, b) -> {
-            appDownloads.add(String.valueOf(b.getAsJsonObject().get("iAppId")));
+        seed = new Seed(this);
+        route("GET", "/api/statics/user/version/v1", r -> ok("App version", version()));
+        route("POST", "/api/gaming/user/app-download/v1", r -> {
+            appDownloads.add(String.valueOf(r.json().get("iAppId")));
             return ok("Download recorded", null);
         });
-        route("GET", "/api/auth/user/profile/states/v1", (p, b) -> ok("States", states()));
-        route("GET", "/api/gaming/user/get-url/v1", (p, b) -> {
+        route("GET", "/api/auth/user/profile/states/v1", r -> ok("States", states()));
+        route("GET", "/api/gaming/user/get-url/v1", r -> {
             JsonObject urls = new JsonObject();
             urls.addProperty("kyc", url() + "/kyc/");
             urls.addProperty("media", url() + "/media/");
             return ok("Urls", urls);
         });
-        route("GET", "/api/gaming/user/match/active-sports/v2", (p, b) -> ok("Active sports", sports()));
+        route("GET", "/api/gaming/user/match/active-sports/v2", r -> ok("Active sports", sports()));
         // The geolocation licence comes from the geolocation vendor, which this stand-in is not: none is issued.
-        route("GET", "/api/gaming/user/velvetec-license/v1", (p, b) -> status(404, "No geolocation licence is issued"));
+        route("GET", "/api/gaming/user/velvetec-license/v1", r -> status(404, "No geolocation licence is issued"));
+        // Each area of the app keeps its routes in a file of its own.
+        EntryRoutes.add(this);
+        HomeRoutes.add(this);
+        MatchRoutes.add(this);
+        TeamRoutes.add(this);
+        LeagueRoutes.add(this);
+        ProfileRoutes.add(this);
+        WalletRoutes.add(this);
+        MoreRoutes.add(this);
     }
 
-    private void route(String method, String pathRegex, Handler handler) {
-        Pattern pattern = Pattern.compile(pathRegex);
+    /** Answers METHOD on paths matching pathRegex; one regex may serve several methods. */
+    void route(String method, String pathRegex, Handler handler) {
+        Pattern pattern = Pattern.compile(method + " " + pathRegex);
         routes.put(pattern, handler);
-        routeMethods.put(pattern.pattern(), method);
+    }
+
+    /** A new session for the user: the token the app then sends as Authorization. */
+    public String signIn(String userId) {
+        String token = "token-" + UUID.randomUUID();
+        tokens.put(token, userId);
+        return token;
     }
 
     public synchronized void start(int port) throws IOException {
@@ -104,17 +162,26 @@ public class BackendServer {
     private void answer(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) for (String pair : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
         JsonObject response;
         synchronized (this) {
-            JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            boolean json = !text.isEmpty() && (type.contains("json") || text.startsWith("{") || text.startsWith("["));
+            JsonElement body = json ? JsonParser.parseString(text) : new JsonObject();
             calls.add(new Call(method, path, body));
             response = status(404, "Not found: " + method + " " + path);
             for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
-                Matcher matcher = route.getKey().matcher(path);
-                if (matcher.matches() && routeMethods.get(route.getKey().pattern()).equals(method)) {
+                Matcher matcher = route.getKey().matcher(method + " " + path);
+                if (matcher.matches()) {
                     try {
-                        response = route.getValue().handle(matcher, body);
+                        response = route.getValue().handle(new Request(method, matcher, body, raw, query, exchange));
                     } catch (RuntimeException e) {
                         response = status(400, "Bad request: " + e);
                     }
@@ -130,13 +197,13 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject ok(String message, JsonElement data) {
+    static JsonObject ok(String message, JsonElement data) {
         JsonObject response = status(200, message);
         if (data != null) response.add("data", data);
         return response;
     }
 
-    private static JsonObject status(int status, String message) {
+    static JsonObject status(int status, String message) {
         JsonObject response = new JsonObject();
         response.addProperty("status", status);
         response.addProperty("message", message);
