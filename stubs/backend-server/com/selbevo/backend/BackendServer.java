@@ -233,7 +233,7 @@ public class BackendServer {
         return states;
     }
 
-    private static JsonArray sports() {
+    static JsonArray sports() {
         JsonArray sports = new JsonArray();
         Object[][] table = {
                 {"CRICKET", "Cricket", 1, 11, 7, new String[]{"WK", "BATS", "ALLR", "BWL"}},

@@ -5,6 +5,7 @@
 package com.selbevo.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -27,6 +28,140 @@ public final class Seed {
     Seed(BackendServer server) {
         user(server, "u1", "Asha Rao", "asha", "9876543210", "Secret@123", 500, 300, 150, 50);
         user(server, "u2", "Ravi Kumar", "ravi", "9123456780", "Secret@456", 20, 10, 10, 0);
+        // Players and teams are made from the matches above, so these stay last.
+        squads();
+        teams();
+    }
+
+    private static final String[] FIRST = {"Arjun", "Rohan", "Vikram", "Kabir", "Dev", "Imran", "Nikhil", "Sahil", "Tarun",
+            "Yash", "Aman", "Karan", "Manav", "Pranav", "Rahul"};
+    private static final String[] LAST = {"Mehta", "Iyer", "Sharma", "Das", "Khan", "Patel", "Nair", "Singh", "Gill",
+            "Joshi", "Bose", "Reddy", "Kapoor", "Verma", "Pillai"};
+
+    /** The active sport a match is played in (its eCategory): its rules and roles. */
+    static JsonObject sport(JsonObject match) {
+        for (JsonElement sport : BackendServer.sports())
+            if (sport.getAsJsonObject().get("sKey").getAsString().equals(match.get("eCategory").getAsString()))
+                return sport.getAsJsonObject();
+        return null;
+    }
+
+    static String id(JsonObject match) {
+        return (match.has("iMatchId") ? match.get("iMatchId") : match.get("_id")).getAsString();
+    }
+
+    /**
+     * Every match's players (MyTeamPlayerModel): three of each of its sport's roles on each side, credits from 7.5
+     * to 10.5, the third of each role not announced (bShow false), points scored once the match has begun.
+     */
+    private void squads() {
+        for (JsonElement element : matches) {
+            JsonObject match = element.getAsJsonObject();
+            boolean begun = !"U".equals(match.has("eStatus") ? match.get("eStatus").getAsString() : "U");
+            JsonArray list = new JsonArray();
+            int n = 0;
+            JsonObject sport = sport(match);
+            if (sport != null) {
+                for (int side = 0; side < 2; side++) {
+                    JsonObject team = match.getAsJsonObject(side == 0 ? "oHomeTeam" : "oAwayTeam");
+                    int k = 0;
+                    for (JsonElement role : sport.getAsJsonArray("aPlayerRoles")) {
+                        for (int i = 0; i < 3; i++, k++, n++) {
+                            JsonObject player = new JsonObject();
+                            player.addProperty("_id", id(match) + "-p" + (n + 1));
+                            player.addProperty("sName", FIRST[k % FIRST.length] + " " + LAST[(k + side * 5) % LAST.length]);
+                            player.addProperty("eRole", role.getAsJsonObject().get("sName").getAsString());
+                            player.addProperty("nFantasyCredit", 7.5 + (n * 3 % 7) * 0.5);
+                            player.addProperty("nSeasonPoints", 20 + n * 7 % 60);
+                            player.addProperty("nScoredPoints", begun ? 2 + n * 13 % 50 : 0);
+                            player.addProperty("bShow", i < 2);
+                            player.addProperty("bPlayInLastMatch", i < 2);
+                            player.addProperty("nSetBy", 10 + n * 11 % 80);
+                            player.addProperty("nCaptainBy", n * 7 % 30);
+                            player.addProperty("nViceCaptainBy", n * 5 % 25);
+                            JsonObject playerTeam = new JsonObject();
+                            for (String key : new String[]{"iTeamId", "sKey", "sName", "sShortName", "sImage"})
+                                if (team.has(key)) playerTeam.add(key, team.get(key));
+                            player.add("oTeam", playerTeam);
+                            list.add(player);
+                        }
+                    }
+                }
+            }
+            players.put(id(match), list);
+        }
+    }
+
+    /**
+     * Users' teams (as the app creates them: iMatchId, sName, aPlayers, iCaptainId, iViceCaptainId): on the first
+     * upcoming, live and completed match with players, u1 has two teams and u2 one.
+     */
+    private void teams() {
+        List<String> statuses = new ArrayList<>();
+        for (JsonElement element : matches) {
+            JsonObject match = element.getAsJsonObject();
+            String status = match.has("eStatus") ? match.get("eStatus").getAsString() : "U";
+            if (statuses.contains(status) || status.equals("X") || players.get(id(match)).size() == 0) continue;
+            statuses.add(status);
+            team("u1", match, 1, 0);
+            team("u1", match, 2, 1);
+            team("u2", match, 1, 2);
+        }
+    }
+
+    private void team(String userId, JsonObject match, int number, int shift) {
+        JsonArray picked = pick(players.get(id(match)), sport(match), shift);
+        JsonObject team = new JsonObject();
+        team.addProperty("_id", "t-" + userId + "-" + id(match) + "-" + number);
+        team.addProperty("iUserId", userId);
+        team.addProperty("iMatchId", id(match));
+        team.addProperty("sName", "T" + number);
+        team.addProperty("sTeamName", "T" + number);
+        team.add("aPlayers", picked);
+        team.add("iCaptainId", picked.get(shift));
+        team.add("iViceCaptainId", picked.get(shift + 1));
+        teams.add(team);
+    }
+
+    /**
+     * A team that keeps the sport's rules (each role's least and most, the most from one side, the total, 100
+     * credits): each role's least first, then the cheapest players left; shift moves that many threes of the
+     * cheapest to the back.
+     */
+    static JsonArray pick(JsonArray squad, JsonObject sport, int shift) {
+        JsonObject rule = sport.getAsJsonObject("oRule");
+        int total = rule.get("nTotalPlayers").getAsInt();
+        int perSide = rule.get("nMaxPlayerOneTeam").getAsInt();
+        List<JsonObject> order = new ArrayList<>();
+        for (JsonElement player : squad) order.add(player.getAsJsonObject());
+        order.sort(java.util.Comparator.comparingDouble(p -> p.get("nFantasyCredit").getAsDouble()));
+        for (int i = 0; i < shift * 3; i++) order.add(order.remove(0));
+        List<JsonObject> team = new ArrayList<>();
+        for (String limit : new String[]{"nMin", "nMax"}) {
+            for (JsonObject player : order) {
+                String role = player.get("eRole").getAsString();
+                int most = 0;
+                for (JsonElement r : sport.getAsJsonArray("aPlayerRoles"))
+                    if (r.getAsJsonObject().get("sName").getAsString().equals(role)) most = r.getAsJsonObject().get(limit).getAsInt();
+                double credits = player.get("nFantasyCredit").getAsDouble();
+                for (JsonObject p : team) credits += p.get("nFantasyCredit").getAsDouble();
+                if (team.size() < total && !team.contains(player) && count(team, "eRole", role) < most
+                        && count(team, "oTeam", player.getAsJsonObject("oTeam").get("sKey").getAsString()) < perSide
+                        && credits <= 100) team.add(player);
+            }
+        }
+        JsonArray ids = new JsonArray();
+        for (JsonObject player : team) ids.add(player.get("_id"));
+        return ids;
+    }
+
+    private static int count(List<JsonObject> team, String field, String value) {
+        int count = 0;
+        for (JsonObject p : team) {
+            JsonElement v = field.equals("oTeam") ? p.getAsJsonObject("oTeam").get("sKey") : p.get(field);
+            if (v.getAsString().equals(value)) count++;
+        }
+        return count;
     }
 
     private static void user(BackendServer server, String id, String name, String username, String phone, String password,
