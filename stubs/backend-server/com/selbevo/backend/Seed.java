@@ -63,7 +63,7 @@ public final class Seed {
         match("m9", "BASKETBALL", "C", -24 * 60, team("tGSW", "Golden State Warriors", "GSW", "112"), team("tCHI", "Chicago Bulls", "CHI", "104"));
 
         // Contests: public multi-entry, full, private with a share code, free; and one each on the live and completed matches.
-        league("l1", "m1", "Mega Contest", 50, 100, 40, 1000, 20, true, 3, false, null, "u1");
+        league("l1", "m1", "Mega Contest", 50, 100, 1, 1000, 20, true, 3, false, null, "u1");
         league("l2", "m1", "Head to Head", 25, 2, 2, 45, 1, false, 1, false, null, "u1");
         league("l3", "m1", "Friends League", 10, 5, 1, 45, 2, false, 1, true, "FRIEND15", "u2");
         league("l4", "m1", "Practice Contest", 0, 1000, 12, 0, 0, false, 1, false, null, "u1");
@@ -75,6 +75,28 @@ public final class Seed {
         // Players and teams are made from the matches above, so these stay last.
         squads();
         teams();
+        // Joins (on the teams above): u2 in the mega and head-to-head contests of m1; both users in those of m3 and m4.
+        join("j1", "u2", "l1", "t-u2-m1-1");
+        join("j2", "u2", "l2", "t-u2-m1-1");
+        join("j3", "u1", "l6", "t-u1-m3-1");
+        join("j4", "u1", "l6", "t-u1-m3-2");
+        join("j5", "u2", "l6", "t-u2-m3-1");
+        join("j6", "u1", "l7", "t-u1-m4-1");
+        join("j7", "u1", "l7", "t-u1-m4-2");
+        join("j8", "u2", "l7", "t-u2-m4-1");
+    }
+
+    /** A user's team entered in a contest (iUserLeagueId is its _id). */
+    JsonObject join(String id, String userId, String leagueId, String teamId) {
+        JsonObject join = new JsonObject();
+        join.addProperty("_id", id);
+        join.addProperty("iUserId", userId);
+        join.addProperty("iMatchLeagueId", leagueId);
+        join.addProperty("iUserTeamId", teamId);
+        for (JsonObject league : leagues)
+            if (league.get("_id").getAsString().equals(leagueId)) join.add("iMatchId", league.get("iMatchId"));
+        joins.add(join);
+        return join;
     }
 
     private JsonObject match(String id, String sport, String status, int startInMinutes, JsonObject home, JsonObject away) {
@@ -107,6 +129,7 @@ public final class Seed {
         team.addProperty("sName", name);
         team.addProperty("sShortName", shortName);
         if (score != null) team.addProperty("nScore", score);
+        team.add("aGoalDetails", new JsonArray());
         return team;
     }
 
