@@ -107,6 +107,175 @@ final class MatchRoutes {
             promo.addProperty("nAmount", Math.min(promo.get("nAmount").getAsDouble(), fee));
             return ok("Promo code applied", promo);
         });
+        // Contest leaderboards (MyTeamModel rows): the user's teams, and all teams paged by nOffset and nLimit.
+        server.route("GET", "/api/gaming/user/leaderboard/my-teams/([^/]+)/v2", r -> {
+            JsonObject league = league(seed, r.path.group(1));
+            if (league == null) return status(404, "Contest not found");
+            JsonArray list = new JsonArray();
+            if (r.user() != null) for (JsonObject join : joins(seed, league, r.user())) list.add(row(server, join));
+            return leaderboard(list, league);
+        });
+        server.route("GET", "/api/gaming/user/leaderboard/list/([^/]+)/v2", r -> {
+            JsonObject league = league(seed, r.path.group(1));
+            if (league == null) return status(404, "Contest not found");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject join : joins(seed, league, null)) rows.add(row(server, join));
+            rows.sort(java.util.Comparator.comparingInt(row -> row.get("nRank").getAsInt()));
+            int offset = Integer.parseInt(r.query.getOrDefault("nOffset", "0"));
+            int limit = Integer.parseInt(r.query.getOrDefault("nLimit", "100"));
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) page.add(rows.get(i));
+            return leaderboard(page, league);
+        });
+        // Which players the user's teams hold, for the match or for one contest.
+        server.route("GET", "/api/gaming/user/user-team-unique-players/([^/]+)/v1", r -> {
+            JsonArray ids = new JsonArray();
+            for (JsonObject team : teams(seed, r.user(), r.path.group(1)))
+                for (JsonElement id : team.getAsJsonArray("aPlayers")) if (!ids.contains(id)) ids.add(id);
+            return ok("Players", ids);
+        });
+        server.route("GET", "/api/gaming/user/user-team-unique-players-league/([^/]+)/v2", r -> {
+            JsonObject league = league(seed, r.path.group(1));
+            JsonArray ids = new JsonArray();
+            if (league != null && r.user() != null) for (JsonObject join : joins(seed, league, r.user())) {
+                JsonObject team = team(seed, join.get("iUserTeamId").getAsString());
+                if (team != null) for (JsonElement id : team.getAsJsonArray("aPlayers")) if (!ids.contains(id)) ids.add(id);
+            }
+            return ok("Players", ids);
+        });
+        // The dream team of a match that has begun: the best team its players' points allow.
+        server.route("GET", "/api/gaming/user/dream-team/([^/]+)/v1", r -> {
+            JsonObject match = match(seed, r.path.group(1));
+            if (match == null || match.get("eStatus").getAsString().equals("U")) return status(404, "No dream team yet");
+            List<JsonObject> byPoints = new ArrayList<>();
+            for (JsonElement p : seed.players.getOrDefault(r.path.group(1), new JsonArray())) byPoints.add(p.getAsJsonObject());
+            byPoints.sort(java.util.Comparator.comparingDouble(p -> -p.get("nScoredPoints").getAsDouble()));
+            List<JsonObject> ids = dreamTeam(byPoints, Seed.sport(match));
+            JsonArray players = new JsonArray();
+            JsonObject dream = new JsonObject();
+            dream.addProperty("_id", "dream-" + r.path.group(1));
+            dream.addProperty("iMatchId", r.path.group(1));
+            dream.add("eCategory", match.get("eCategory"));
+            dream.addProperty("sName", "Dream Team");
+            double total = 0;
+            for (JsonObject p : ids) {
+                JsonObject player = new JsonObject();
+                player.add("_id", p.get("_id"));
+                player.add("iMatchPlayerId", p.get("_id"));
+                player.add("iTeamId", p.getAsJsonObject("oTeam").get("iTeamId"));
+                player.add("nScoredPoints", p.get("nScoredPoints"));
+                players.add(player);
+                total += p.get("nScoredPoints").getAsDouble();
+            }
+            dream.add("aPlayers", players);
+            if (players.size() > 1) {
+                dream.add("iCaptainId", players.get(0).getAsJsonObject().get("_id"));
+                dream.add("iViceCaptainId", players.get(1).getAsJsonObject().get("_id"));
+                total += players.get(0).getAsJsonObject().get("nScoredPoints").getAsDouble()
+                        + players.get(1).getAsJsonObject().get("nScoredPoints").getAsDouble() / 2;
+            }
+            dream.addProperty("nTotalPoints", (int) total);
+            return ok("Dream team", dream);
+        });
+        // The match's expert teams, one a contest type, each picked by a number of users.
+        server.route("GET", "/api/gaming/user/expert-team/([^/]+)/v1", r -> {
+            JsonObject match = match(seed, r.path.group(1));
+            if (match == null) return status(404, "Match not found");
+            JsonArray squad = seed.players.getOrDefault(r.path.group(1), new JsonArray());
+            JsonArray list = new JsonArray();
+            String[] types = {"Mega Contest", "Mega Contest", "Head to Head"};
+            for (int i = 0; i < types.length && !squad.isEmpty(); i++) {
+                JsonArray ids = Seed.pick(squad, Seed.sport(match), i + 1);
+                JsonObject team = new JsonObject();
+                team.addProperty("_id", "expert-" + r.path.group(1) + "-" + (i + 1));
+                team.addProperty("iMatchId", r.path.group(1));
+                team.addProperty("sName", "Expert " + (i + 1));
+                team.addProperty("eContestType", types[i]);
+                team.addProperty("nPickCount", 1200 * (3 - i));
+                team.add("aPlayers", ids);
+                team.add("iCaptainId", ids.get(0));
+                team.add("iViceCaptainId", ids.get(1));
+                list.add(team);
+            }
+            return ok("Expert teams", list);
+        });
+        // A player's profile (MyTeamPlayerModel), and the season behind it: the player's points in the matches of the season so far.
+        server.route("GET", "/api/gaming/user/match-player-info/([^/]+)/v1", r -> {
+            JsonObject player = player(seed, r.path.group(1));
+            return player == null ? status(404, "Player not found") : ok("Player", player);
+        });
+        server.route("GET", "/api/gaming/user/match-player/season-point/([^/]+)/v2", r -> {
+            JsonObject player = player(seed, r.path.group(1));
+            if (player == null) return status(404, "Player not found");
+            JsonObject match = match(seed, r.path.group(1).substring(0, r.path.group(1).indexOf("-p")));
+            JsonArray matches = new JsonArray();
+            for (JsonElement m : seed.matches) {
+                JsonObject other = m.getAsJsonObject();
+                if (!other.get("eStatus").getAsString().equals("C") || !other.get("sSeasonKey").equals(match.get("sSeasonKey"))) continue;
+                for (JsonElement p : seed.players.getOrDefault(other.get("_id").getAsString(), new JsonArray())) {
+                    JsonObject played = p.getAsJsonObject();
+                    if (!played.get("sName").equals(player.get("sName")) || !played.getAsJsonObject("oTeam").get("iTeamId").equals(player.getAsJsonObject("oTeam").get("iTeamId"))) continue;
+                    JsonObject row = played.deepCopy();
+                    JsonObject oMatch = new JsonObject();
+                    oMatch.add("iMatchId", other.get("_id"));
+                    oMatch.add("sName", other.get("sName"));
+                    oMatch.add("eFormat", other.get("eFormat"));
+                    oMatch.add("dStartDate", other.get("dStartDate"));
+                    row.add("oMatch", oMatch);
+                    matches.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("player", player);
+            data.add("match", matches);
+            return ok("Season points", data);
+        });
+        // A player's points in a match, broken up: a share for being in the lineup, the rest for the play.
+        server.route("GET", "/api/gaming/user/match-player/score-point/([^/]+)/v1", r -> {
+            JsonObject player = player(seed, r.path.group(1));
+            if (player == null) return status(404, "Player not found");
+            double points = player.get("nScoredPoints").getAsDouble();
+            JsonArray breakup = new JsonArray();
+            String[][] parts = {{"lineup", "In the lineup", String.valueOf(Math.min(4, points))}, {"play", "Play", String.valueOf(Math.max(0, points - 4))}};
+            for (String[] part : parts) {
+                JsonObject row = new JsonObject();
+                row.addProperty("_id", part[0]);
+                row.addProperty("sKey", part[0]);
+                row.addProperty("sName", part[1]);
+                row.addProperty("nPoint", Double.parseDouble(part[2]));
+                row.addProperty("nScoredPoints", Double.parseDouble(part[2]));
+                breakup.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("_id", player.get("_id"));
+            data.addProperty("nScoredPoints", points);
+            data.add("aPointBreakup", breakup);
+            return ok("Player points", data);
+        });
+        // Another user's statistics beside the signed-in user's (ResPlayerProfile).
+        server.route("GET", "/api/gaming/user/profile-statistics/([^/]+)/v1", r -> {
+            JsonObject other = server.users.get(r.path.group(1));
+            if (other == null) return status(404, "User not found");
+            JsonObject data = new JsonObject();
+            data.add("oOther", statistics(seed, other));
+            if (r.user() != null) data.add("oOwn", statistics(seed, r.user()));
+            JsonArray recent = new JsonArray();
+            JsonArray both = new JsonArray();
+            for (JsonElement m : seed.matches) {
+                JsonObject match = m.getAsJsonObject();
+                boolean played = false, ownPlayed = false;
+                for (JsonObject join : seed.joins) {
+                    if (!join.get("iMatchId").equals(match.get("_id"))) continue;
+                    if (join.get("iUserId").equals(other.get("_id"))) played = true;
+                    if (r.user() != null && join.get("iUserId").equals(r.user().get("_id"))) ownPlayed = true;
+                }
+                if (played) recent.add(match);
+                if (played && ownPlayed) both.add(match);
+            }
+            data.add("aRecentPlayedMatch", recent);
+            data.add("aBothPlayedMatch", both);
+            return ok("Profile statistics", data);
+        });
         server.route("PUT", "/api/gaming/user/user-league/switch-team/([^/]+)/v1", r -> {
             JsonObject user = r.user();
             String teamId = r.json().get("iUserTeamId").getAsString();
@@ -142,6 +311,73 @@ final class MatchRoutes {
             return promo;
         }
         return null;
+    }
+
+    /** The highest scorers the sport's rules let one team hold: each role's least first, then the rest up to each role's most. */
+    static List<JsonObject> dreamTeam(List<JsonObject> byPoints, JsonObject sport) {
+        JsonObject rule = sport.getAsJsonObject("oRule");
+        List<JsonObject> team = new ArrayList<>();
+        for (String limit : new String[]{"nMin", "nMax"})
+            for (JsonObject player : byPoints) {
+                int most = 0, inRole = 0, fromSide = 0;
+                for (JsonElement role : sport.getAsJsonArray("aPlayerRoles"))
+                    if (role.getAsJsonObject().get("sName").equals(player.get("eRole"))) most = role.getAsJsonObject().get(limit).getAsInt();
+                for (JsonObject p : team) {
+                    if (p.get("eRole").equals(player.get("eRole"))) inRole++;
+                    if (p.getAsJsonObject("oTeam").get("iTeamId").equals(player.getAsJsonObject("oTeam").get("iTeamId"))) fromSide++;
+                }
+                if (team.size() < rule.get("nTotalPlayers").getAsInt() && !team.contains(player) && inRole < most
+                        && fromSide < rule.get("nMaxPlayerOneTeam").getAsInt()) team.add(player);
+            }
+        team.sort(java.util.Comparator.comparingDouble(p -> -p.get("nScoredPoints").getAsDouble()));
+        return team;
+    }
+
+    static JsonObject player(Seed seed, String id) {
+        for (JsonArray squad : seed.players.values())
+            for (JsonElement p : squad) if (p.getAsJsonObject().get("_id").getAsString().equals(id)) return p.getAsJsonObject();
+        return null;
+    }
+
+    /** A user's counts: the contests, matches, series and sports the user joined. */
+    static JsonObject statistics(Seed seed, JsonObject user) {
+        java.util.Set<String> leagues = new java.util.HashSet<>(), matches = new java.util.HashSet<>(),
+                series = new java.util.HashSet<>(), sports = new java.util.HashSet<>();
+        for (JsonObject join : seed.joins) {
+            if (!join.get("iUserId").equals(user.get("_id"))) continue;
+            leagues.add(join.get("iMatchLeagueId").getAsString());
+            JsonObject match = match(seed, join.get("iMatchId").getAsString());
+            matches.add(match.get("_id").getAsString());
+            series.add(match.get("sSeasonKey").getAsString());
+            sports.add(match.get("eCategory").getAsString());
+        }
+        JsonObject stats = new JsonObject();
+        stats.add("sName", user.get("sName"));
+        stats.add("sUsername", user.get("sUsername"));
+        stats.addProperty("nContests", leagues.size());
+        stats.addProperty("nMatches", matches.size());
+        stats.addProperty("nSeries", series.size());
+        stats.addProperty("nSports", sports.size());
+        stats.addProperty("nLoyaltyPoints", user.has("nLoyaltyPoints") ? user.get("nLoyaltyPoints").getAsInt() : 0);
+        stats.addProperty("nLevel", 1);
+        return stats;
+    }
+
+    /** A leaderboard row: the join's entry with its user's name. */
+    static JsonObject row(BackendServer server, JsonObject join) {
+        JsonObject row = entry(server.seed, join);
+        JsonObject user = server.users.get(join.get("iUserId").getAsString());
+        row.add("sUserName", user.get("sUsername"));
+        return row;
+    }
+
+    static JsonObject leaderboard(JsonArray rows, JsonObject league) {
+        JsonObject answer = ok("Leaderboard", rows);
+        answer.addProperty("bFullResponse", false);
+        answer.addProperty("bCached", false);
+        answer.addProperty("nPutTime", System.currentTimeMillis());
+        answer.add("nJoined", league.get("nJoined"));
+        return answer;
     }
 
     static JsonObject match(Seed seed, String id) {

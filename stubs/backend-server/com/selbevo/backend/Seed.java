@@ -63,10 +63,10 @@ public final class Seed {
         match("m9", "BASKETBALL", "C", -24 * 60, team("tGSW", "Golden State Warriors", "GSW", "112"), team("tCHI", "Chicago Bulls", "CHI", "104"));
 
         // Contests: public multi-entry, full, private with a share code, free; and one each on the live and completed matches.
-        league("l1", "m1", "Mega Contest", 50, 100, 1, 1000, 20, true, 3, false, null, "u1");
+        league("l1", "m1", "Mega Contest", 50, 100, 0, 1000, 20, true, 3, false, null, "u1");
         league("l2", "m1", "Head to Head", 25, 2, 2, 45, 1, false, 1, false, null, "u1");
         league("l3", "m1", "Friends League", 10, 5, 1, 45, 2, false, 1, true, "FRIEND15", "u2");
-        league("l4", "m1", "Practice Contest", 0, 1000, 12, 0, 0, false, 1, false, null, "u1");
+        league("l4", "m1", "Practice Contest", 0, 1000, 12, 0, 1, false, 1, false, null, "u1");
         league("l5", "m2", "Mega Contest", 30, 200, 5, 5000, 50, true, 6, false, null, "u1");
         league("l6", "m3", "Hot Contest", 20, 50, 3, 900, 10, true, 3, false, null, "u1");
         league("l7", "m4", "Winners Contest", 20, 50, 3, 900, 10, true, 3, false, null, "u1");
@@ -75,8 +75,8 @@ public final class Seed {
         // Players and teams are made from the matches above, so these stay last.
         squads();
         teams();
-        // Joins (on the teams above): u2 in the mega and head-to-head contests of m1; both users in those of m3 and m4.
-        join("j1", "u2", "l1", "t-u2-m1-1");
+        // Joins (on the teams above): u1 in the practice and u2 in the head-to-head contest of m1; both users in those of m3 and m4.
+        join("j1", "u1", "l4", "t-u1-m1-1");
         join("j2", "u2", "l2", "t-u2-m1-1");
         join("j3", "u1", "l6", "t-u1-m3-1");
         join("j4", "u1", "l6", "t-u1-m3-2");

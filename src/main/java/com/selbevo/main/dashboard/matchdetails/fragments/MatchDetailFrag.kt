@@ -135,6 +135,12 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
                 }
             }
 
+            if (matchDetails.isExpertTeam) {
+                matchCategoryFragList.add(TeamExpertFrag().apply {
+                    arguments = this@MatchDetailFrag.arguments
+                })
+            }
+
             matchCategoryFragList.forEach {
                 (it as? BaseFrag<*, *>)?.isFragVisible = false
             }
@@ -157,7 +163,7 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
             })
             // Titles are matched to pages by index, so every change here must mirror the order in
             // which matchCategoryFragList was built: the optional first entry, the two fixed
-            // entries, then player stats, tips and tournament matches.
+            // entries, then player stats, tips, tournament matches and expert teams.
             val matchDetailTitle = resources.getStringArray(R.array.match_detail).toList() as ArrayList
 
             // Drops the first title because the ContestsFrag page exists only for Upcoming
@@ -173,6 +179,10 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
 
             if (matchDetails.isTournament) {
                 matchDetailTitle.add(getString(R.string.text_tab_matches))
+            }
+
+            if (matchDetails.isExpertTeam) {
+                matchDetailTitle.add(getString(R.string.tab_expert_teams))
             }
 
             // Keeps every page alive, so visibility flags and listeners set on the fragments
