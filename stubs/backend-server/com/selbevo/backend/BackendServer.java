@@ -222,7 +222,7 @@ public class BackendServer {
 
     private static JsonArray states() {
         JsonArray states = new JsonArray();
-        String[][] table = {{"s1", "Maharashtra", "Y"}, {"s2", "Delhi", "Y"}, {"s3", "Assam", "N"}, {"s4", "Odisha", "N"}};
+        String[][] table = {{"1", "Maharashtra", "Y"}, {"2", "Delhi", "Y"}, {"3", "Assam", "N"}, {"4", "Odisha", "N"}};
         for (String[] row : table) {
             JsonObject state = new JsonObject();
             state.addProperty("_id", row[0]);
