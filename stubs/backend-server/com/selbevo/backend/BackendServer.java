@@ -189,7 +189,8 @@ public class BackendServer {
                 }
             }
         }
-        byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
+        JsonElement body = response.has("bare") ? response.get("bare") : response;
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.get("status").getAsInt(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -200,6 +201,13 @@ public class BackendServer {
     static JsonObject ok(String message, JsonElement data) {
         JsonObject response = status(200, message);
         if (data != null) response.add("data", data);
+        return response;
+    }
+
+    /** A 200 answer whose body is the value itself, without the envelope (an upload store's, a third party's). */
+    static JsonObject bare(JsonElement value) {
+        JsonObject response = status(200, null);
+        response.add("bare", value);
         return response;
     }
 
