@@ -3,10 +3,163 @@
  */
 package com.selbevo.backend;
 
-final class HomeRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static com.selbevo.backend.BackendServer.ok;
+import static com.selbevo.backend.BackendServer.status;
+
+public final class HomeRoutes {
+    /** The Home banners (BannerModel): eType L opens sLink, S opens a screen (eScreen). */
+    public final JsonArray banners = new JsonArray();
+    /** How often each banner was opened, by banner id. */
+    public final Map<String, Integer> bannerLogs = new LinkedHashMap<>();
+    /** The server's feature switches (SettingsData): eStatus Y is on. */
+    public final JsonArray settings = new JsonArray();
+    /** Active popup ads (ResGetActivePopupAds.Data). */
+    public final JsonArray popupAds = new JsonArray();
+    /** Each user's notifications, newest first, by user id; bRead turns true once a page lists it. */
+    public final Map<String, List<JsonObject>> notifications = new LinkedHashMap<>();
+    /** The push token each user's device subscribed, by user id. */
+    public final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** The device sessions each user's app reported, by user id. */
+    public final Map<String, List<JsonObject>> sessions = new LinkedHashMap<>();
+
+    private static final Map<BackendServer, HomeRoutes> byServer = new WeakHashMap<>();
+
     private HomeRoutes() {
+        seed();
     }
 
-    static void add(BackendServer server) {
+    /** This area's state on the given stand-in. */
+    public static synchronized HomeRoutes of(BackendServer server) {
+        return byServer.get(server);
+    }
+
+    static synchronized void add(BackendServer server) {
+        HomeRoutes home = new HomeRoutes();
+        byServer.put(server, home);
+        home.routes(server);
+    }
+
+    private void routes(BackendServer server) {
+        server.route("GET", "/api/statics/user/banner/list/(\\w+)/v1", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement banner : banners) {
+                if (banner.getAsJsonObject().get("ePlace").getAsString().equals(r.path.group(1))) list.add(banner);
+            }
+            return ok("Banners", list);
+        });
+        server.route("POST", "/api/statics/user/banner/log/([^/]+)/v1", r -> {
+            String id = r.path.group(1);
+            for (JsonElement banner : banners) {
+                if (banner.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                    bannerLogs.merge(id, 1, Integer::sum);
+                    return ok("Banner log added", null);
+                }
+            }
+            return status(404, "No such banner");
+        });
+        server.route("GET", "/api/gaming/user/setting/default/v1", r -> ok("Settings", settings));
+        server.route("GET", "/api/statics/user/popupAds/list/v1", r -> ok("Popup ads", popupAds));
+        server.route("GET", "/api/notification/user/notification/unread-count/v1", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Unauthorized");
+            int unread = 0;
+            for (JsonObject n : notifications(user)) if (!n.get("bRead").getAsBoolean()) unread++;
+            JsonObject count = new JsonObject();
+            count.addProperty("nUnreadCount", unread);
+            return ok("Unread count", count);
+        });
+        server.route("POST", "/api/notification/user/notification/list/v1", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Unauthorized");
+            List<JsonObject> all = notifications(user);
+            int skip = r.json().get("nSkip").getAsInt();
+            int limit = r.json().get("nLimit").getAsInt();
+            JsonArray page = new JsonArray();
+            for (int i = skip; i < Math.min(all.size(), skip + limit); i++) {
+                all.get(i).addProperty("bRead", true);
+                page.add(all.get(i));
+            }
+            return ok("Notifications", page);
+        });
+        server.route("POST", "/api/auth/user/subscribe-push-token/v1", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Unauthorized");
+            pushTokens.put(user.get("_id").getAsString(), r.json().get("sPushToken").getAsString());
+            return ok("Push token subscribed", null);
+        });
+        server.route("POST", "/api/auth/user/auth/session/v1", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Unauthorized");
+            sessions.computeIfAbsent(user.get("_id").getAsString(), id -> new ArrayList<>()).add(r.json());
+            return ok("Session updated", null);
+        });
+    }
+
+    private List<JsonObject> notifications(JsonObject user) {
+        return notifications.computeIfAbsent(user.get("_id").getAsString(), id -> new ArrayList<>());
+    }
+
+    private void seed() {
+        banner("b1", "H", "L", null, "https://offers.example/monsoon", "Monsoon offer");
+        banner("b2", "H", "S", "RF", null, "Refer a friend and earn a bonus");
+        banner("b3", "H", "S", "D", null, "Deposit now and get 10% extra");
+        setting("st1", "Freshdesk", "FD", "Y");
+        setting("st2", "Winning bifurcation", "WinBifurcate", "Y");
+        setting("st3", "Merchandise from winnings", "WINNING_BALANCE_MERCHANDISE", "N");
+        popupAd("p1", "A", "https://offers.example/weekend", null, null, null);
+        popupAd("p2", "I", "https://offers.example/ios-only", null, null, null);
+        for (int i = 1; i <= 55; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("_id", "n" + i);
+            n.addProperty("sTitle", "Notice " + i);
+            n.addProperty("sMessage", "Message " + i + " for Asha");
+            n.addProperty("dCreatedAt", String.format("2026-12-%02dT10:00:00.000Z", 1 + (55 - i) / 4));
+            n.addProperty("bRead", i > 3);
+            notifications.computeIfAbsent("u1", id -> new ArrayList<>()).add(n);
+        }
+    }
+
+    private void banner(String id, String place, String type, String screen, String link, String description) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("_id", id);
+        banner.addProperty("ePlace", place);
+        banner.addProperty("sImage", "banners/" + id + ".png");
+        banner.addProperty("eType", type);
+        if (screen != null) banner.addProperty("eScreen", screen);
+        if (link != null) banner.addProperty("sLink", link);
+        banner.addProperty("sDescription", description);
+        banners.add(banner);
+    }
+
+    private void setting(String id, String title, String key, String status) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", id);
+        setting.addProperty("sTitle", title);
+        setting.addProperty("sKey", key);
+        setting.addProperty("eStatus", status);
+        settings.add(setting);
+    }
+
+    public void popupAd(String id, String platform, String link, String matchId, String leagueId, String category) {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("_id", id);
+        ad.addProperty("sImage", "popups/" + id + ".png");
+        ad.addProperty("sRatio", "16:9");
+        ad.addProperty("ePlatform", platform);
+        if (link != null) ad.addProperty("sLink", link);
+        if (matchId != null) ad.addProperty("iMatchId", matchId);
+        if (leagueId != null) ad.addProperty("iMatchLeagueId", leagueId);
+        if (category != null) ad.addProperty("eCategory", category);
+        popupAds.add(ad);
     }
 }
