@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.selbevo.api.model.profile.User
@@ -53,7 +54,9 @@ abstract class JobTest {
         )
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selbevo.firebaseinitprovider")
-        // The platform starts WorkManager through its startup provider, which Robolectric leaves to its host.
+        // The platform starts WorkManager through its startup provider, which Robolectric leaves to its host;
+        // the one of the test before goes first.
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().build())
     }
 
