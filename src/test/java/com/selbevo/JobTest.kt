@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.selbevo.api.model.profile.User
@@ -54,10 +54,10 @@ abstract class JobTest {
         )
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selbevo.firebaseinitprovider")
-        // The platform starts WorkManager through its startup provider, which Robolectric leaves to its host;
-        // the one of the test before goes first.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        // The platform starts WorkManager through its startup provider, which Robolectric leaves to its host; each
+        // test gets its own, as a fresh process would. The app runs in its default process, named as the package.
+        val work = Configuration.Builder().setDefaultProcessName(app.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, work, WorkManagerTaskExecutor(work.taskExecutor)))
     }
 
     @After

@@ -35,11 +35,14 @@ public class BackendServer {
         public final String method;
         public final String path;
         public final JsonElement body;
+        /** The token the request carried, or null. */
+        public final String token;
 
-        Call(String method, String path, JsonElement body) {
+        Call(String method, String path, JsonElement body, String token) {
             this.method = method;
             this.path = path;
             this.body = body;
+            this.token = token;
         }
     }
 
@@ -88,6 +91,8 @@ public class BackendServer {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> passwords = new HashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
+    /** Expired sessions' tokens, by user id: each can be refreshed once. A token that is neither live nor here is refused. */
+    private final Map<String, String> expired = new HashMap<>();
     public final Seed seed;
     private HttpServer server;
 
@@ -108,6 +113,13 @@ public class BackendServer {
         route("GET", "/api/gaming/user/match/active-sports/v2", r -> ok("Active sports", sports()));
         // The geolocation licence comes from the geolocation vendor, which this stand-in is not: none is issued.
         route("GET", "/api/gaming/user/velvetec-license/v1", r -> status(404, "No geolocation licence is issued"));
+        route("GET", "/api/auth/user/auth/refresh-token/v1", r -> {
+            String user = expired.remove(r.header("Authorization"));
+            if (user == null) return status(401, "Session ended, sign in again");
+            JsonObject response = ok("Token refreshed", null);
+            response.addProperty("Authorization", signIn(user));
+            return response;
+        });
         // Each area of the app keeps its routes in a file of its own.
         EntryRoutes.add(this);
         HomeRoutes.add(this);
@@ -123,6 +135,12 @@ public class BackendServer {
     void route(String method, String pathRegex, Handler handler) {
         Pattern pattern = Pattern.compile(method + " " + pathRegex);
         routes.put(pattern, handler);
+    }
+
+    /** Ends every live session: when refreshable, each token may be refreshed once; else the user must sign in again. */
+    public synchronized void endSessions(boolean refreshable) {
+        if (refreshable) expired.putAll(tokens);
+        tokens.clear();
     }
 
     /** A new session for the user: the token the app then sends as Authorization. */
@@ -175,9 +193,11 @@ public class BackendServer {
         synchronized (this) {
             boolean json = !text.isEmpty() && (type.contains("json") || text.startsWith("{") || text.startsWith("["));
             JsonElement body = json ? JsonParser.parseString(text) : new JsonObject();
-            calls.add(new Call(method, path, body));
+            String token = exchange.getRequestHeaders().getFirst("Authorization");
+            calls.add(new Call(method, path, body, token));
             response = status(404, "Not found: " + method + " " + path);
-            for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
+            if (token != null && !tokens.containsKey(token) && !path.endsWith("/refresh-token/v1")) response = status(401, "Session expired");
+            else for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
                 Matcher matcher = route.getKey().matcher(method + " " + path);
                 if (matcher.matches()) {
                     try {

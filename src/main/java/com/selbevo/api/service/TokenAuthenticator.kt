@@ -31,8 +31,7 @@ class TokenAuthenticator(
     var isFirst = true
     override fun authenticate(route: Route?, response: Response): Request? {
         // An unauthorized refresh-token call itself is not retried
-        if (!response.request.url.toUrl()
-                        .toString().contains("https://api.sportsbackend.example/api/auth/user/auth/refresh-token/v1") || response.code != 401
+        if (!response.request.url.encodedPath.endsWith("/api/auth/user/auth/refresh-token/v1") || response.code != 401
         ) {
             // Blocks the OkHttp thread until the refresh and the one-second pause finish.
             return runBlocking(Dispatchers.IO) {
