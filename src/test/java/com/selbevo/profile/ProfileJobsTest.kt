@@ -1,15 +1,43 @@
 package com.selbevo.profile
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.selbevo.JobTest
 import com.selbevo.R
+import com.selbevo.backend.ProfileRoutes
+import com.selbevo.helper.EditTextLayout
+import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
+import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
+import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
+import com.selbevo.main.dashboard.profile.fragment.ChangePasswordAct
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 class ProfileJobsTest : JobTest() {
+
+    private val area get() = ProfileRoutes.of(backend)
+
+    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** Taps the view showing [text], or the clickable view that holds it (a tab, a row). */
     private fun press(text: String) {
@@ -17,10 +45,42 @@ class ProfileJobsTest : JobTest() {
         var view = find(text)!!
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
-        idle(1)
+        settle()
     }
 
-    private fun text(id: Int): String = find<android.widget.TextView>(id)?.text.toString()
+    private fun press(id: Int) {
+        check(idleUntil { find<View>(id) != null }) { "view $id never showed" }
+        val view = find<View>(id)!!
+        (view.findViewById<View>(R.id.clickableView)?.takeIf { view is EditTextLayout } ?: view).performClick()
+        settle()
+    }
+
+    /** Runs what the tap posted, without letting time pass: a message bar shown now stays to be read. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Types into a field: an EditTextLayout's own edit text or a plain EditText. */
+    private fun type(id: Int, text: String) {
+        val view = find<View>(id)!!
+        (if (view is EditTextLayout) view.getEditText() else view as EditText).setText(text)
+        settle()
+    }
+
+    private fun text(id: Int): String = find<TextView>(id)?.text.toString()
+
+    /** Taps a button of the shown alert dialog. */
+    private fun confirm(which: Int = AlertDialog.BUTTON_POSITIVE) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        settle()
+    }
+
+    /** Signs in as [userId] and opens HomeAct's Profile tab. */
+    private fun profileTab(userId: String = "u1"): HomeAct {
+        signIn(userId)
+        val home = startHome()
+        press("Profile")
+        check(shows(backend.users.getValue(userId).get("sName").asString))
+        return home
+    }
 
     private fun join(userId: String, matchId: String, leagueId: String, price: Int) = JsonObject().apply {
         addProperty("iUserId", userId)
@@ -35,17 +95,14 @@ class ProfileJobsTest : JobTest() {
         startHome()
         press("Profile")
         press("Login")
-        assertEquals(InnerLoginAct::class.java.name, org.robolectric.Shadows.shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(InnerLoginAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
         // J59 signed in: name, balances and the statistics counted from the user's joins
         backend.seed.joins.add(join("u1", "m1", "l1", 40))
         backend.seed.joins.add(join("u1", "m1", "l2", 0))
         backend.seed.joins.add(join("u1", "m2", "l3", 25))
         backend.seed.joins.add(join("u2", "m2", "l3", 100))
-        signIn("u1")
-        startHome()
-        press("Profile")
-        assertTrue(shows("Asha Rao"))
+        profileTab("u1")
         assertEquals("#asha", text(R.id.tv_username))
         assertEquals("₹500", text(R.id.tv_profile_cash_balance_amount))
         assertEquals("₹300", text(R.id.tv_deposited_balance_amount))
@@ -53,5 +110,112 @@ class ProfileJobsTest : JobTest() {
         assertEquals("₹50", text(R.id.tv_profile_bonus_balance_amount))
         assertEquals("3", text(R.id.tv_profile_contest_count))
         assertEquals("₹65", text(R.id.tv_profile_wins_count))
+    }
+
+    @Test
+    fun profileDetailsAreEditedSavedAndShown() {
+        // J61 the states SplashFrag stored before the gate
+        prefs.setStatesList(URL(backend.url() + "/api/auth/user/profile/states/v1").readText())
+        val home = profileTab()
+        press("Edit Profile")
+        val edit = next(ProfileInfoAct::class.java)
+        type(R.id.edt_profile_info_full_name, "Asha R. Rao")
+        press(R.id.rb_female)
+        press(R.id.edt_profile_info_dob)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1994, 4, 17)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        // J61 a state needs a country first
+        press(R.id.edt_profile_info_state)
+        assertTrue(shows("Select Country"))
+        press(R.id.edt_profile_info_country)
+        press("India")
+        press(R.id.edt_profile_info_state)
+        press("Maharashtra")
+        // the first tap on the city loads the chosen state's cities from the stand-in, the second picks one
+        press(R.id.edt_profile_info_city)
+        idleUntil { backend.called("GET", "/api/auth/user/profile/cities/v1") }
+        press(R.id.edt_profile_info_city)
+        assertTrue(shows("Nagpur"))
+        press("Pune")
+        type(R.id.edt_profile_info_address, "12 Lake Road")
+        type(R.id.edt_profile_info_pincode, "411001")
+        press(R.id.btn_save)
+        assertTrue(idleUntil { edit.isFinishing })
+        assertEquals("Profile updated successfully.", ShadowToast.getTextOfLatestToast())
+
+        val kept = backend.users.getValue("u1")
+        assertEquals("Asha R. Rao", kept.get("sName").asString)
+        assertEquals("F", kept.get("eGender").asString)
+        assertEquals("1", kept.get("iStateId").asString)
+        assertEquals("12", kept.get("iCityId").asString)
+        assertEquals("12 Lake Road", kept.get("sAddress").asString)
+        assertTrue(kept.get("dDob").asString.startsWith("1994-05-17"))
+
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        assertTrue(shows("Asha R. Rao"))
+    }
+
+    @Test
+    fun passwordIsChangedAfterAMismatchAndAWrongCurrentPassword() {
+        // J63
+        profileTab()
+        press("Change Password")
+        val screen = next(ChangePasswordAct::class.java)
+        type(R.id.edt_old_password, "Secret@123")
+        type(R.id.edt_new_password, "Fresh@2026")
+        type(R.id.edt_confirm_new_password, "Fresh@2027")
+        press("Submit")
+        assertTrue(shows("Passwords do not match."))
+        assertFalse(backend.called("POST", "/api/auth/user/auth/change-password/v3"))
+
+        type(R.id.edt_old_password, "Wrong@123")
+        type(R.id.edt_confirm_new_password, "Fresh@2026")
+        press("Submit")
+        assertTrue(shows("Current password is incorrect"))
+        assertEquals("Secret@123", backend.passwords["u1"])
+
+        type(R.id.edt_old_password, "Secret@123")
+        press("Submit")
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Fresh@2026", backend.passwords["u1"])
+    }
+
+    @Test
+    fun logOutClearsTheSessionWithoutCallingTheServer() {
+        // J76
+        profileTab()
+        press("Logout")
+        assertTrue(shows("Are you sure you want to log out?"))
+        val calls = backend.calls().size
+        confirm()
+        assertFalse(prefs.isLogin())
+        assertEquals("", prefs.authToken)
+        assertTrue(shows("Login"))
+        assertEquals(calls, backend.calls().size)
+    }
+
+    @Test
+    fun deletingTheAccountWithAReasonRemovesTheUser() {
+        // J77
+        profileTab()
+        press("Delete Account")
+        confirm()
+        val screen = next(DeleteAccountAct::class.java)
+        assertTrue(shows("I have another account"))
+        assertTrue(shows("Too many notifications"))
+        // "Other" needs a reason typed before Next works
+        press("Other")
+        assertFalse(find<View>(R.id.btn_next)!!.isEnabled)
+        press("I have another account")
+        press(R.id.btn_next)
+        confirm()
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals("I have another account", area.deleteReasons["u1"])
+        assertNull(backend.users["u1"])
+        assertNull(backend.passwords["u1"])
+        assertFalse(prefs.isLogin())
     }
 }
