@@ -103,7 +103,7 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
                     title = getString(R.string.complaints_and_feedback)
                 }
                 moreOptionList.add(item)
-            } else {
+            } else if (!prefs.isLogin()) {
                 logE(moreOptionList.toString())
                 if (moreOptionList.isNotEmpty() &&
                     moreOptionList[moreOptionList.lastIndex].title == getString(R.string.complaints_and_feedback)
@@ -255,6 +255,11 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
         moreOptionList.add(
             if (BuildConfig.HAS_FEATURE_OFFERS) 2 else 1,
             StaticPageModel().apply { title = getString(R.string.responsible_gaming) })
+        moreOptionList.add(
+            if (BuildConfig.HAS_FEATURE_OFFERS) 3 else 2,
+            StaticPageModel().apply { title = getString(R.string.notifications_title) })
+        // The signed-in user's Complaints & Feedback row goes last, once the list is rebuilt.
+        observerState()
     }
 
     /**
@@ -286,8 +291,8 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
             }
 
             // Runs after the API rows are added, so the fixed rows are inserted at the top.
-            // Example with offers enabled: Point system, Offers, Responsible gaming, then the API
-            // rows.
+            // Example with offers enabled: Point system, Offers, Responsible gaming, Notifications,
+            // then the API rows.
             addStaticData()
 
             binding.rvMoreOption.adapter?.notifyDataSetChanged()
