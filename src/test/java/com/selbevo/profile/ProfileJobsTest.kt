@@ -3,6 +3,7 @@ package com.selbevo.profile
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
 import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
+import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
 import com.selbevo.main.dashboard.profile.fragment.ChangePasswordAct
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
@@ -217,5 +219,35 @@ class ProfileJobsTest : JobTest() {
         assertNull(backend.users["u1"])
         assertNull(backend.passwords["u1"])
         assertFalse(prefs.isLogin())
+    }
+
+    @Test
+    fun referFriendsShowsCodeRuleAndFriendsAndRemindsAPendingOne() {
+        // J64
+        profileTab()
+        press("Refer a Friend")
+        next(ReferFriendAct::class.java)
+        assertEquals("ASHA10", text(R.id.tvReferral))
+        press("How it works")
+        assertTrue(shows("You get 50 Cash and your friend gets 25 Cash."))
+        press("My Referrals")
+        assertTrue(shows("Referred kiran"))
+        assertTrue(shows("Reward received for first deposit"))
+        assertTrue(shows("Reward on first deposit: waiting for meera to make a first deposit"))
+        // only the pending friend can be reminded
+        val remind = find<View>(R.id.btnRemind)!!
+        assertEquals("Referred meera", ((remind.parent as View).findViewById<TextView>(R.id.bonus_title))!!.text.toString())
+        remind.performClick()
+        assertTrue(shows("Reminder sent to meera"))
+        assertEquals(listOf("r2"), area.reminders["u1"])
+
+        press("WhatsApp")
+        val whatsapp = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.whatsapp", whatsapp.`package`)
+        assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
+        press("Share")
+        val other = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertNull(other.`package`)
+        assertTrue(other.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
     }
 }
