@@ -15,6 +15,7 @@ import com.selbevo.backend.ProfileRoutes
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
+import com.selbevo.main.dashboard.more.MarketPlaceAct
 import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
 import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
@@ -249,5 +250,50 @@ class ProfileJobsTest : JobTest() {
         val other = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertNull(other.`package`)
         assertTrue(other.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
+    }
+
+    @Test
+    fun marketplaceOrdersAreKeptAndPaidFromTheBalance() {
+        // J75 the merchandise setting (J17) is off on the stand-in, so the shop shows the total balance
+        profileTab()
+        press("Shop")
+        next(MarketPlaceAct::class.java)
+        assertEquals("₹500", text(R.id.tv_balance))
+        assertTrue(shows("Team T-shirt"))
+        press("Fan Cap")
+        assertTrue(shows("Adjustable cap with the club badge."))
+        press(R.id.tv_plus)
+        press(R.id.tv_plus)
+        press(R.id.tv_plus)
+        assertTrue(shows("Reached the maximum available quantity for this product"))
+        press(R.id.tv_minus)
+        press("Buy Now")
+        assertTrue(shows("₹160"))
+        assertEquals("asha@mail.example", (find<EditTextLayout>(R.id.edt_email))!!.getEditText().text.toString())
+        type(R.id.edt_Address1, "12 Lake Road")
+        type(R.id.edt_Address2, "Shivaji Nagar")
+        type(R.id.edt_landmark, "Near the park")
+        type(R.id.edt_city, "Pune")
+        type(R.id.edt_pincode, "411001")
+        press("Checkout")
+        press("Done")
+        assertTrue(idleUntil { text(R.id.tv_balance) == "₹340" })
+        assertEquals("Pune", area.addresses.getValue("u1").get("sCity").asString)
+        area.orders.single().let {
+            assertEquals("p2", it.get("iProductId").asString)
+            assertEquals(2, it.get("nQuantity").asInt)
+            assertEquals(area.addresses.getValue("u1").get("_id").asString, it.get("iAddressId").asString)
+        }
+
+        // J75 a second order in a size, to the address the stand-in kept
+        press("Team T-shirt")
+        press("M")
+        press("Buy Now")
+        assertTrue(idleUntil { find<EditTextLayout>(R.id.edt_city)?.getEditText()?.text.toString() == "Pune" })
+        press("Checkout")
+        press("Done")
+        assertTrue(idleUntil { text(R.id.tv_balance) == "₹220" })
+        assertEquals("s2", area.orders[1].get("iSizeId").asString)
+        assertEquals("220", backend.users.getValue("u1").get("nCurrentTotalBalance").asString)
     }
 }
