@@ -20,15 +20,17 @@ final class TeamRoutes {
 
     static void add(BackendServer server) {
         Seed seed = server.seed;
-        // A match's players with its sport's roles (ResPlayerStats).
-        server.route("GET", "/api/gaming/user/match-player/([^/]+)/v2", r -> {
+        // A match's (or a tournament's) players with its sport's roles (ResPlayerStats).
+        BackendServer.Handler squad = r -> {
             JsonObject match = match(seed, r.path.group(1));
             if (match == null) return status(404, "Match not found");
             JsonObject data = new JsonObject();
             data.add("aPlayerRole", Seed.sport(match).get("aPlayerRoles"));
             data.add("matchPlayer", seed.players.get(r.path.group(1)));
             return ok("Match players", data);
-        });
+        };
+        server.route("GET", "/api/gaming/user/match-player/([^/]+)/v2", squad);
+        server.route("GET", "/api/gaming/user/match-player/tournament/([^/]+)/v1", squad);
         // A team the stand-in picks by the sport's rules (AutoTeamGenerateRes: the players' ids).
         server.route("GET", "/api/gaming/user/auto-pick/([^/]+)/v1", r -> {
             JsonObject match = match(seed, r.path.group(1));

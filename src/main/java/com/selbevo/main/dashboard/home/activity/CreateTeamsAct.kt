@@ -398,6 +398,8 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
         // on swipe.
         bindingAct.vpCreateTeam.offscreenPageLimit = playerRoleList.size
         setCreateTeamData()
+        // A restored team is checked against the announced lineups
+        if (selectedPlayers != null && matchModel.lineupsOut) openUnannouncedDialog()
     }
 
     private fun setCreateTeamData() {
