@@ -24,7 +24,14 @@ final class LeagueRoutes {
     /** Users who play in the leaderboards but have no account here (id to username). */
     final Map<String, String> rivals = new LinkedHashMap<>();
 
+    static final int SIZE_MIN = 2, SIZE_MAX = 100, PRIZE_MIN = 0, PRIZE_MAX = 10000;
+    /** The platform's share of a private contest's entries, in percent. */
+    static final int COMMISSION = 10;
+    /** The prize breakups on offer: each winner's share of the prize, in percent, by rank. */
+    static final int[][] BREAKUPS = {{100}, {60, 40}, {50, 30, 20}, {40, 25, 15, 10, 10}};
+
     private final BackendServer server;
+    private int codes;
 
     private LeagueRoutes(BackendServer server) {
         this.server = server;
@@ -54,6 +61,90 @@ final class LeagueRoutes {
     }
 
     private void route() {
+        // J52: the limits of a private contest, its entry fee, the prize breakups on offer, and creating it.
+        server.route("GET", "/api/gaming/user/setting/PrivateLeague/v2", r -> {
+            JsonObject limits = new JsonObject();
+            limits.add("oSize", limit("PrivateLeagueSize", SIZE_MIN, SIZE_MAX, "A contest needs at least " + SIZE_MIN + " spots",
+                    "A contest can have at most " + SIZE_MAX + " spots"));
+            limits.add("oPrize", limit("PrivateLeaguePrize", PRIZE_MIN, PRIZE_MAX, "The prize can't be below ₹" + PRIZE_MIN,
+                    "The prize can't be above ₹" + PRIZE_MAX));
+            return ok("Private contest limits", limits);
+        });
+        server.route("POST", "/api/gaming/user/private-league/calculate-total-payout/v1", r -> {
+            JsonObject body = r.json();
+            String wrong = outOfLimits(body.get("nMax").getAsInt(), body.get("nPrice").getAsDouble());
+            if (wrong != null) return status(400, wrong);
+            // The app reads the entry fee under nTotalPayout.
+            JsonObject fee = new JsonObject();
+            fee.addProperty("nTotalPayout", entryFee(body.get("nPrice").getAsDouble(), body.get("nMax").getAsInt()));
+            return ok("Entry fee", fee);
+        });
+        server.route("POST", "/api/gaming/user/private-league/prize-breakup/v2", r -> {
+            int size = r.json().get("nMax").getAsInt();
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < BREAKUPS.length && BREAKUPS[i].length <= size; i++) list.add(breakup(i + 1));
+            return ok("Prize breakups", list);
+        });
+        server.route("POST", "/api/gaming/user/private-league/v2", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Please log in");
+            JsonObject body = r.json();
+            int size = body.get("nMax").getAsInt();
+            double prize = body.get("nTotalPayout").getAsDouble();
+            String wrong = outOfLimits(size, prize);
+            if (wrong != null) return status(400, wrong);
+            int breakup = body.get("nPrizeBreakup").getAsInt();
+            if (breakup < 1 || breakup > BREAKUPS.length || BREAKUPS[breakup - 1].length > size) return status(400, "Pick a prize breakup");
+            String code = shareCode(body.get("sName").getAsString());
+            JsonObject league = new JsonObject();
+            league.addProperty("_id", "pl" + (server.seed.leagues.size() + 1));
+            league.add("iMatchId", body.get("iMatchId"));
+            league.add("iUserId", user.get("_id"));
+            league.add("sName", body.get("sName"));
+            league.addProperty("nPrice", entryFee(prize, size));
+            league.addProperty("nMax", size);
+            league.addProperty("nMin", 2);
+            league.addProperty("nJoined", 0);
+            league.addProperty("nTotalPayout", prize);
+            league.addProperty("nWinnersCount", winners(breakup));
+            boolean multiple = body.get("bMultipleEntry").getAsBoolean();
+            league.addProperty("bMultipleEntry", multiple);
+            league.addProperty("nTeamJoinLimit", multiple ? size : 1);
+            league.addProperty("bPrivateLeague", true);
+            league.addProperty("bConfirmLeague", false);
+            league.add("bPoolPrize", body.get("bPoolPrize"));
+            league.addProperty("nBonusUtil", 0);
+            league.addProperty("nDeductPercent", COMMISSION);
+            league.addProperty("sFilterCategory", "Private");
+            league.addProperty("sShareCode", code);
+            league.addProperty("sShareLink", "https://app.example/contest/" + code);
+            JsonArray prizes = new JsonArray();
+            for (com.google.gson.JsonElement split : breakup(breakup).getAsJsonArray("aPrizeBreakups")) {
+                JsonObject rank = split.getAsJsonObject();
+                JsonObject leaguePrize = new JsonObject();
+                leaguePrize.add("nRankFrom", rank.get("nRankFrom"));
+                leaguePrize.add("nRankTo", rank.get("nRankTo"));
+                leaguePrize.addProperty("eRankType", "R");
+                leaguePrize.addProperty("nPrize", String.valueOf(prize * rank.get("nPrizePer").getAsDouble() / 100));
+                prizes.add(leaguePrize);
+            }
+            league.add("aLeaguePrize", prizes);
+            server.seed.leagues.add(league);
+            return ok("Contest created", league);
+        });
+        // J54: the private contest a share code belongs to, in the match the user is joining.
+        server.route("POST", "/api/gaming/user/private-league/verify-code/v1", r -> {
+            JsonObject body = r.json();
+            String code = body.has("sShareCode") ? body.get("sShareCode").getAsString() : "";
+            for (JsonObject league : server.seed.leagues) {
+                if (league.has("sShareCode") && league.get("sShareCode").getAsString().equalsIgnoreCase(code)
+                        && league.get("iMatchId").equals(body.get("iMatchId"))) {
+                    if (league.get("nJoined").getAsInt() >= league.get("nMax").getAsInt()) return status(400, "This contest is full");
+                    return ok("Contest found", league);
+                }
+            }
+            return status(400, "No contest of this match has that code");
+        });
         // J55: the series of a sport, then one series' categories.
         server.route("POST", "/api/serieslb/user/series-leaderboard/v1", r -> {
             String sport = r.json().has("eCategory") ? r.json().get("eCategory").getAsString() : "";
@@ -84,12 +175,6 @@ final class LeagueRoutes {
             none.addProperty("nUserScore", "0");
             return ok("My rank", none);
         });
-        // J57: the style sheet the conditions page wraps around a category's content.
-        server.route("GET", "/api/statics/user/css/([^/]+)/v1", r -> {
-            JsonObject css = new JsonObject();
-            css.addProperty("sContent", "body { font-family: sans-serif; }");
-            return ok("Css", css);
-        });
         // J58: the overall board, per series, for last month's series and for all time.
         server.route("GET", "/api/gaming/user/leadership-board/v2", r -> {
             JsonObject data = new JsonObject();
@@ -107,6 +192,60 @@ final class LeagueRoutes {
             data.add("oAllTimeData", board("All time", all));
             return ok("Leadership board", data);
         });
+    }
+
+    /** A spot's fee: the prize and the commission on it, shared by the spots, rounded up to the paisa. */
+    private static double entryFee(double prize, int size) {
+        return Math.ceil(prize * (100 + COMMISSION) / size) / 100;
+    }
+
+    private static String outOfLimits(int size, double prize) {
+        if (size < SIZE_MIN) return "A contest needs at least " + SIZE_MIN + " spots";
+        if (size > SIZE_MAX) return "A contest can have at most " + SIZE_MAX + " spots";
+        if (prize < PRIZE_MIN) return "The prize can't be below ₹" + PRIZE_MIN;
+        if (prize > PRIZE_MAX) return "The prize can't be above ₹" + PRIZE_MAX;
+        return null;
+    }
+
+    private static JsonObject limit(String key, int min, int max, String minMessage, String maxMessage) {
+        JsonObject limit = new JsonObject();
+        limit.addProperty("sKey", key);
+        limit.addProperty("nMin", min);
+        limit.addProperty("nMax", max);
+        limit.addProperty("sMinMessage", minMessage);
+        limit.addProperty("sMaxMessage", maxMessage);
+        return limit;
+    }
+
+    private static int winners(int prizeNo) {
+        return BREAKUPS[prizeNo - 1].length;
+    }
+
+    /** Breakup number prizeNo (from 1): its ranks, equal shares of neighbouring ranks taken together. */
+    private static JsonObject breakup(int prizeNo) {
+        int[] shares = BREAKUPS[prizeNo - 1];
+        JsonArray ranks = new JsonArray();
+        for (int from = 0; from < shares.length; ) {
+            int to = from;
+            while (to + 1 < shares.length && shares[to + 1] == shares[from]) to++;
+            JsonObject rank = new JsonObject();
+            rank.addProperty("nRankFrom", from + 1);
+            rank.addProperty("nRankTo", to + 1);
+            rank.addProperty("nPrizePer", String.valueOf(shares[from]));
+            ranks.add(rank);
+            from = to + 1;
+        }
+        JsonObject breakup = new JsonObject();
+        breakup.addProperty("nPrizeNo", prizeNo);
+        breakup.addProperty("sTitle", shares.length == 1 ? "1 Winner" : shares.length + " Winners");
+        breakup.add("aPrizeBreakups", ranks);
+        return breakup;
+    }
+
+    /** A share code: the name's first letters and a number no other contest here has. */
+    private String shareCode(String name) {
+        String letters = name.replaceAll("[^A-Za-z]", "").toUpperCase();
+        return (letters.length() > 4 ? letters.substring(0, 4) : letters) + (++codes + 100);
     }
 
     /** The ranks of a category: highest score first, equal scores share a rank. */

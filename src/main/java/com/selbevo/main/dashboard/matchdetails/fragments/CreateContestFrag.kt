@@ -297,11 +297,11 @@ class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.
         arguments?.putString("39", binding.edtContestName.editText.text.toString().trim())
         arguments?.putInt("37", binding.edtContestSize.editText.text.toString().toInt())
         // This falls back to 0.0 when no fee has been cached.
-        arguments?.putDouble("38", entryFee?.entryFee?.toDouble() ?: 0.0)
+        arguments?.putDouble("42", entryFee?.entryFee?.toDouble() ?: 0.0)
         arguments?.putBoolean("40", binding.switchAllowMultipleTeams.isChecked)
         arguments?.putBoolean("41", binding.switchAllowConfirmContest.isChecked)
         // The prize is read as a Double here, but as an Int for validation and the fee call.
-        arguments?.putDouble("42", binding.edtContestPrize.editText.text.toString().toDouble())
+        arguments?.putDouble("38", binding.edtContestPrize.editText.text.toString().toDouble())
 
         (activity as BaseAct<*, *>).addFrag(
             WinningBreakupFrag(), R.id.container, true, bundle = arguments

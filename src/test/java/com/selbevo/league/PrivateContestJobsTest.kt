@@ -1,0 +1,98 @@
+package com.selbevo.league
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.Gson
+import com.selbevo.JobTest
+import com.selbevo.R
+import com.selbevo.api.model.home.MatchModel
+import com.selbevo.helper.EditTextLayout
+import com.selbevo.main.dashboard.matchdetails.activity.PrivateLeagueAct
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class PrivateContestJobsTest : JobTest() {
+
+    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun match(id: String): MatchModel =
+        Gson().fromJson(backend.seed.matches.first { it.asJsonObject["_id"].asString == id }, MatchModel::class.java)
+
+    /** The view [id] of the fragment on top of the activity's container. */
+    private fun <T : View> top(act: FragmentActivity, id: Int): T =
+        act.supportFragmentManager.fragments.last { it.isVisible }.requireView().findViewById(id)!!
+
+    private fun fill(act: FragmentActivity, id: Int, text: String) {
+        top<EditTextLayout>(act, id).editText.setText(text)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Contests' "Create contest", as ContestsFrag starts it for the match. */
+    private fun startCreate(): PrivateLeagueAct = start(
+        PrivateLeagueAct::class.java,
+        Intent(app, PrivateLeagueAct::class.java).putExtras(PrivateLeagueAct.getStartActBundle(match("m1"), "CRICKET"))
+    )
+
+    @Test
+    fun createPrivateContestAndInvite() {
+        // J52 create a private contest: limits, the entry fee, a prize breakup; J53 the invite screen after it
+        signIn("u1")
+        val act = startCreate()
+        assertTrue(idleUntil { backend.called("GET", "/api/gaming/user/setting/PrivateLeague/v2") })
+        idle(1)
+        fill(act, R.id.edt_contest_name, "Office League")
+        fill(act, R.id.edt_contest_size, "150")
+        fill(act, R.id.edt_contest_prize, "1000")
+        top<View>(act, R.id.btn_create_contest).performClick()
+        assertTrue(shows("A contest can have at most 100 spots"))
+        fill(act, R.id.edt_contest_size, "10")
+        assertTrue(idleUntil { top<TextView>(act, R.id.tv_entry_fee).text.toString() == "₹ 110" })
+        top<View>(act, R.id.btn_create_contest).performClick()
+
+        assertTrue(idleUntil { top<RecyclerView>(act, R.id.rv_winning_breakup).adapter?.itemCount == 4 })
+        assertEquals(listOf("₹1,000", "10", "₹110"), listOf(R.id.tv_contest_prize, R.id.tv_contest_size, R.id.tv_entry_fee)
+            .map { top<TextView>(act, it).text.toString() })
+        val rows = top<RecyclerView>(act, R.id.rv_winning_breakup)
+        assertEquals(listOf("1 Winner", "1", "100 %", "₹1000"), texts(rows.getChildAt(0)))
+        assertEquals(listOf("2 Winners", "1", "60 %", "₹600", "2", "40 %", "₹400"), texts(rows.getChildAt(1)))
+        rows.getChildAt(1).performClick()
+        idle(1)
+        assertTrue(rows.getChildAt(1).isSelected && !rows.getChildAt(0).isSelected)
+        top<View>(act, R.id.btn_create_contest).performClick()
+
+        assertTrue(idleUntil { act.findViewById<TextView>(R.id.tv_contest_code)?.text?.toString() == "OFFI101" })
+        val kept = backend.seed.leagues.last()
+        assertEquals(listOf("Office League", "m1", "u1", "10", "110.0", "2", "true"), listOf("sName", "iMatchId", "iUserId", "nMax", "nPrice", "nWinnersCount", "bPrivateLeague")
+            .map { kept[it].asString })
+
+        // J53 the code goes to the clipboard, WhatsApp or the share sheet
+        top<View>(act, R.id.btn_copy).performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("OFFI101", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        top<View>(act, R.id.btn_share_whatsapp).performClick()
+        val whatsapp = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.whatsapp", whatsapp.`package`)
+        assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Contest code: OFFI101 https://app.example/contest/OFFI101"))
+        top<View>(act, R.id.btn_share_options).performClick()
+        val sheet = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, sheet.action)
+        assertEquals(null, sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.`package`)
+    }
+}
