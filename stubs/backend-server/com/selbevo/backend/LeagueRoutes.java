@@ -54,6 +54,9 @@ final class LeagueRoutes {
         score("c3", "lb1", 300, 3);
         score("c3", "u1", 150, 2);
         score("c4", "lb2", 410, 5);
+        // Two more private contests to join by code: a dearer one on m1 and one on m2, where nobody has a team.
+        privateLeague("pl-family", "m1", "Family Cup", 50, 4, "u1", "FAMILY50");
+        privateLeague("pl-duel", "m2", "Weekend Duel", 5, 2, "u2", "DUEL2");
     }
 
     static void add(BackendServer server) {
@@ -308,6 +311,39 @@ final class LeagueRoutes {
     private String username(String id) {
         JsonObject user = server.users.get(id);
         return user != null ? user.get("sUsername").getAsString() : rivals.get(id);
+    }
+
+    private void privateLeague(String id, String matchId, String name, double price, int size, String creator, String code) {
+        JsonObject league = new JsonObject();
+        league.addProperty("_id", id);
+        league.addProperty("iMatchId", matchId);
+        league.addProperty("iUserId", creator);
+        league.addProperty("sName", name);
+        league.addProperty("nPrice", price);
+        league.addProperty("nMax", size);
+        league.addProperty("nMin", 2);
+        league.addProperty("nJoined", 0);
+        double payout = Math.floor(price * size * 100 / (100 + COMMISSION));
+        league.addProperty("nTotalPayout", payout);
+        league.addProperty("nWinnersCount", 1);
+        league.addProperty("bMultipleEntry", false);
+        league.addProperty("nTeamJoinLimit", 1);
+        league.addProperty("bPrivateLeague", true);
+        league.addProperty("bConfirmLeague", false);
+        league.addProperty("nBonusUtil", 0);
+        league.addProperty("nDeductPercent", COMMISSION);
+        league.addProperty("sFilterCategory", "Private");
+        league.addProperty("sShareCode", code);
+        league.addProperty("sShareLink", "https://app.example/contest/" + code);
+        JsonObject prize = new JsonObject();
+        prize.addProperty("nRankFrom", 1);
+        prize.addProperty("nRankTo", 1);
+        prize.addProperty("eRankType", "R");
+        prize.addProperty("nPrize", String.valueOf(payout));
+        JsonArray prizes = new JsonArray();
+        prizes.add(prize);
+        league.add("aLeaguePrize", prizes);
+        server.seed.leagues.add(league);
     }
 
     private void series(String id, String name, String sport, boolean lastMonth) {

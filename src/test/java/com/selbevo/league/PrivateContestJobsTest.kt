@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
+import com.selbevo.api.model.match_details.LeaguesModel
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.matchdetails.activity.PrivateLeagueAct
 import org.junit.After
@@ -94,5 +95,20 @@ class PrivateContestJobsTest : JobTest() {
         val sheet = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, sheet.action)
         assertEquals(null, sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.`package`)
+    }
+
+    @Test
+    fun inviteFromAPrivateContestsShareIcon() {
+        // J53 a private contest's share icon opens the invite screen with that contest's code
+        signIn("u2")
+        val league = Gson().fromJson(backend.seed.leagues.first { it["_id"].asString == "l3" }, LeaguesModel::class.java)
+        val act = start(
+            PrivateLeagueAct::class.java,
+            Intent(app, PrivateLeagueAct::class.java).putExtras(PrivateLeagueAct.getStartActBundle(match("m1"), "CRICKET", league))
+        )
+        assertTrue(idleUntil { act.findViewById<TextView>(R.id.tv_contest_code)?.text?.toString() == "FRIEND15" })
+        top<View>(act, R.id.btn_share_options).performClick()
+        val text = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("Join my contest for IND vs AUS on Selbevo! Contest code: FRIEND15 https://app.example/contest/FRIEND15", text)
     }
 }
