@@ -122,6 +122,20 @@ class TeamJobsTest : JobTest() {
         next(CreateTeamAct2::class.java)
     }
 
+    // Rule behind J39: the places left are kept for the roles still short of their least
+    @Test
+    fun keepsPlacesForShortRoles() {
+        createTeam("m2")
+        for (name in listOf("Arjun Mehta", "Rohan Iyer", "Vikram Sharma", "Arjun Patel", "Rohan Nair")) tapRow(name)
+        tapRow("BATS(0)")
+        for (name in listOf("Kabir Das", "Dev Khan", "Imran Patel", "Kabir Gill")) tapRow(name)
+        tapRow("Dev Joshi")
+        assertTrue(shows("You must select at least 1 All-Rounders."))
+        tapRow("ALLR(0)")
+        tapRow("Sahil Kapoor")
+        assertTrue(shows("ALLR(1)"))
+    }
+
     // J40 auto-pick: the stand-in's team fills the screen; with players picked it asks first, and Cancel keeps them
     @Test
     fun autoPickFillsTheTeam() {
@@ -163,6 +177,7 @@ class TeamJobsTest : JobTest() {
         assertTrue(shows("$out of your players are not in the lineup"))
         tap("Remove $out players")
         assertEquals("${11 - out}/11", text(edit, R.id.tv_player_ratio))
+        assertFalse(inRow<View>("Vikram Singh", R.id.iv_add).isSelected)
     }
 
     // J42 captain, vice-captain and save: a new team is created (POST), an edited one updated (PUT)

@@ -336,6 +336,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
         playerRoleList.value?.let { list ->
             val dialog = UnannouncedBSDFragment(list) {
                 playerRoleList.value = it
+                playerFragList.forEach { frag -> frag.refreshData() }
             }
             // The dialog opens only when its check list's first part has entries. Its callback
             // replaces the whole role list.
