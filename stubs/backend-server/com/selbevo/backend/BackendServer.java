@@ -189,7 +189,7 @@ public class BackendServer {
                 }
             }
         }
-        byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (response.has("raw") ? response.get("raw") : response).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.get("status").getAsInt(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -200,6 +200,13 @@ public class BackendServer {
     static JsonObject ok(String message, JsonElement data) {
         JsonObject response = status(200, message);
         if (data != null) response.add("data", data);
+        return response;
+    }
+
+    /** A 200 answer whose body is the given JSON value itself (a plain string, say), not the usual object. */
+    static JsonObject raw(JsonElement body) {
+        JsonObject response = status(200, "");
+        response.add("raw", body);
         return response;
     }
 
