@@ -189,7 +189,8 @@ public class BackendServer {
                 }
             }
         }
-        byte[] bytes = (response.has("raw") ? response.get("raw") : response).toString().getBytes(StandardCharsets.UTF_8);
+        JsonElement body = response.has("bare") ? response.get("bare") : response;
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.get("status").getAsInt(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -203,10 +204,10 @@ public class BackendServer {
         return response;
     }
 
-    /** A 200 answer whose body is the given JSON value itself (a plain string, say), not the usual object. */
-    static JsonObject raw(JsonElement body) {
-        JsonObject response = status(200, "");
-        response.add("raw", body);
+    /** A 200 answer whose body is the value itself, without the envelope (an upload store's, a third party's). */
+    static JsonObject bare(JsonElement value) {
+        JsonObject response = status(200, null);
+        response.add("bare", value);
         return response;
     }
 
@@ -229,7 +230,7 @@ public class BackendServer {
 
     private static JsonArray states() {
         JsonArray states = new JsonArray();
-        String[][] table = {{"s1", "Maharashtra", "Y"}, {"s2", "Delhi", "Y"}, {"s3", "Assam", "N"}, {"s4", "Odisha", "N"}};
+        String[][] table = {{"1", "Maharashtra", "Y"}, {"2", "Delhi", "Y"}, {"3", "Assam", "N"}, {"4", "Odisha", "N"}};
         for (String[] row : table) {
             JsonObject state = new JsonObject();
             state.addProperty("_id", row[0]);
@@ -240,7 +241,7 @@ public class BackendServer {
         return states;
     }
 
-    private static JsonArray sports() {
+    static JsonArray sports() {
         JsonArray sports = new JsonArray();
         Object[][] table = {
                 {"CRICKET", "Cricket", 1, 11, 7, new String[]{"WK", "BATS", "ALLR", "BWL"}},

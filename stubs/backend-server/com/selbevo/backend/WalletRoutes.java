@@ -304,7 +304,7 @@ public final class WalletRoutes {
         if (!deposits.containsKey(orderId)) return status(404, "No such order");
         String transactionId = "apay-" + orderId;
         charges.put(transactionId, orderId);
-        return BackendServer.raw(new JsonPrimitive(server.url() + "/gateway/amazonpay/" + orderId + "?transactionId=" + transactionId));
+        return BackendServer.bare(new JsonPrimitive(server.url() + "/gateway/amazonpay/" + orderId + "?transactionId=" + transactionId));
     }
 
     /** Amazon Pay's redirect, as the app hands it on: a charge it reports as SUCCESS pays the order. */
@@ -312,13 +312,13 @@ public final class WalletRoutes {
         String orderId = charges.get(params.getOrDefault("amazonpay.silentpay.TRANSACTION_ID", ""));
         if (orderId == null) return status(400, "Signature does not match");
         if ("SUCCESS".equals(params.get("amazonpay.silentpay.TRANSACTION_STATUS"))) markPaid(orderId);
-        return BackendServer.raw(new JsonPrimitive("verified"));
+        return BackendServer.bare(new JsonPrimitive("verified"));
     }
 
     private synchronized JsonObject chargeStatus(String transactionId) {
         String orderId = charges.get(transactionId);
         if (orderId == null) return status(404, "No such charge");
-        return BackendServer.raw(new JsonPrimitive(deposits.get(orderId).get("bPaid").getAsBoolean() ? "SUCCESS" : "PENDING"));
+        return BackendServer.bare(new JsonPrimitive(deposits.get(orderId).get("bPaid").getAsBoolean() ? "SUCCESS" : "PENDING"));
     }
 
     // --- withdrawals ---
