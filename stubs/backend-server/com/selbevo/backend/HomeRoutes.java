@@ -113,6 +113,8 @@ public final class HomeRoutes {
         banner("b1", "H", "L", null, "https://offers.example/monsoon", "Monsoon offer");
         banner("b2", "H", "S", "RF", null, "Refer a friend and earn a bonus");
         banner("b3", "H", "S", "D", null, "Deposit now and get 10% extra");
+        banner("bd1", "D", "L", null, "https://offers.example/first-deposit", "First deposit: 10% extra");
+        banner("bd2", "D", "S", "D", null, "Weekend cashback on deposits");
         setting("st1", "Freshdesk", "FD", "Y");
         setting("st2", "Winning bifurcation", "WinBifurcate", "Y");
         setting("st3", "Merchandise from winnings", "WINNING_BALANCE_MERCHANDISE", "N");

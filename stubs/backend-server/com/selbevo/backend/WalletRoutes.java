@@ -74,8 +74,6 @@ public final class WalletRoutes {
         String B = "/api/";
         // Limits and presets of deposits and withdrawals.
         server.route("GET", B + "gaming/user/setting/(DEPOSIT|FIX_DEPOSIT|WITHDRAW)/v2", r -> ok("Setting", setting(r.path.group(1))));
-        server.route("GET", B + "statics/user/banner/list/D/v1", r -> ok("Banners", banners()));
-        server.route("POST", B + "statics/user/banner/log/([^/]+)/v1", r -> ok("Banner logged", null));
         server.route("GET", B + "gaming/user/promocode/list/v2", r -> ok("Promocodes", promos()));
         server.route("POST", B + "gaming/user/promocode/check/v1", r -> w.checkPromo(r.json()));
         server.route("GET", B + "payment/user/payment-option/list/v2", r -> ok("Payment options", paymentOptions()));
@@ -180,21 +178,6 @@ public final class WalletRoutes {
         limit.addProperty("sMinMessage", deposit ? "Deposit at least ₹10" : "Withdraw at least ₹100");
         limit.addProperty("sMaxMessage", deposit ? "Deposit at most ₹10000 at a time" : "Withdraw at most ₹5000 at a time");
         return limit;
-    }
-
-    private static JsonArray banners() {
-        JsonArray banners = new JsonArray();
-        String[][] table = {{"bd1", "First deposit: 10% extra", "L", "https://offers.example/first"}, {"bd2", "Weekend cashback", "S", ""}};
-        for (String[] row : table) {
-            JsonObject banner = new JsonObject();
-            banner.addProperty("_id", row[0]);
-            banner.addProperty("sDescription", row[1]);
-            banner.addProperty("eType", row[2]);
-            banner.addProperty("sLink", row[3]);
-            banner.addProperty("sImage", "banners/" + row[0] + ".png");
-            banners.add(banner);
-        }
-        return banners;
     }
 
     /** Promo codes: code, bonus, least deposit. */
@@ -478,7 +461,8 @@ public final class WalletRoutes {
     private synchronized JsonObject sendAadhaarOtp(JsonObject user, JsonObject body) {
         if (user == null) return unauthorized();
         String number = str(body, "nAadhaarNo");
-        if (!number.matches("\\d{12}")) return status(400, "Enter a valid 12-digit Aadhaar number");
+        // A 12-digit Aadhaar number, or a 9-digit SSN where the app asks for one.
+        if (!number.matches("\\d{12}|\\d{9}")) return status(400, "Enter a valid Aadhaar number or SSN");
         String otp = String.valueOf(100000 + (number.hashCode() & 0x7fffffff) % 900000);
         aadhaarOtps.put(number, otp);
         return ok("OTP sent to the mobile number linked with the Aadhaar", null);

@@ -1,11 +1,13 @@
 package com.selbevo.wallet
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.selbevo.JobTest
 import com.selbevo.backend.WalletRoutes
-import org.junit.After
+import org.robolectric.Shadows.shadowOf
 
 /** JobTest for the wallet's jobs, with the wallet part of the stand-in at hand. */
 abstract class WalletTest : JobTest() {
@@ -14,10 +16,26 @@ abstract class WalletTest : JobTest() {
     /** Whether [text] shows inside [root] (one screen rather than every window). */
     fun shows(root: View, text: String): Boolean = find(root) { it is TextView && it.text.toString() == text } != null
 
-    /** Taps [text] once it shows, and does not idle after: a message bar shown in answer lasts two seconds only. */
+    /**
+     * Taps [text] (or the clickable view that holds it: a row, a tab) once it shows, then runs what the tap posted
+     * without letting time pass: a message bar shown in answer lasts two seconds only.
+     */
     fun press(text: String) {
-        check(idleUntil { find(text) != null }) { "\"$text\" never showed" }
-        find(text)!!.performClick()
+        check(idleUntil { find(text) != null }) { "\"$text\" never showed: " + screen() }
+        var view = find(text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The request the app made to start a [type] (skipping others it made first, like a permission request). */
+    fun <T : Activity> started(type: Class<T>): Intent {
+        var intent: Intent? = null
+        check(idleUntil {
+            while (intent?.component?.className != type.name) intent = shadowOf(app).nextStartedActivity ?: return@idleUntil false
+            true
+        }) { "no ${type.simpleName} was started: " + screen() }
+        return intent!!
     }
 
     /** Every text on screen, top window first: what a failed check saw. */
@@ -25,11 +43,5 @@ abstract class WalletTest : JobTest() {
         val texts = mutableListOf<String>()
         find(root) { if (it is TextView && it.text.isNotEmpty()) texts += it.text.toString(); false }
         texts.joinToString(", ")
-    }
-
-    /** JobTest initialises WorkManager for each test; the process keeps it, so the next test's set-up may do so again. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
     }
 }

@@ -249,7 +249,7 @@ class KycVerificationSSNAct : BaseAct<ActivityKycVerificationSsnactBinding, KycV
     }
 
     private fun updateSsnDetailsAPI() {
-        vm.updateAADHARKycUrl(bindingAct.edtFragKycSsnNumber.getText(), "")
+        vm.updateAADHARKycUrl(bindingAct.edtFragKycSsnNumber.getText(), bindingAct.edtFragKycSsnOtp.getText())
     }
 
     internal fun sendOTP() {

@@ -92,7 +92,7 @@ class AddBankDetailFrag : BaseFrag<FragWithdrawAddBankDetailsBinding, BankVM>(
                         } ?: emptyList())
                         // Stays empty when no listed bank has the saved bank's name.
                         if (bankUser != null){
-                            selectedBankID = bankNames.find { it.name == bankUser?.bankName }?.name ?: ""
+                            selectedBankID = bankNames.find { it.name == bankUser?.bankName }?.id ?: ""
                         }
                     }
                     is ResBankDetails -> {

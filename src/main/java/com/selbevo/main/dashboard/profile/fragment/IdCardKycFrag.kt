@@ -122,6 +122,7 @@ class IdCardKycFrag :
     }
 
     private fun stateChangeListeners() {
+        binding.edtFragKycCardId.setOnStateChangedListener(this)
     }
 
     private fun clickListeners() {
