@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.canhub.cropper.CropImageActivity
 import com.google.gson.JsonObject
 import com.selbevo.JobTest
 import com.selbevo.R
@@ -28,8 +31,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URL
 
 class ProfileJobsTest : JobTest() {
@@ -295,5 +300,40 @@ class ProfileJobsTest : JobTest() {
         assertTrue(idleUntil { text(R.id.tv_balance) == "₹220" })
         assertEquals("s2", area.orders[1].get("iSizeId").asString)
         assertEquals("220", backend.users.getValue("u1").get("nCurrentTotalBalance").asString)
+    }
+
+    /** Taps the avatar and plays the gallery's part: the cropper stand-in gets [file] and hands its result back. */
+    private fun pickPhoto(home: HomeAct, file: File) {
+        press(R.id.iv_profile)
+        val crop = shadowOf(home).peekNextStartedActivityForResult()
+        val cropper = next(CropImageActivity::class.java)
+        val gallery = shadowOf(cropper).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
+    private fun photo(name: String, size: Int): File = File(app.cacheDir, name).also { file ->
+        val bitmap = Bitmap.createBitmap(IntArray(size * size) { 0xff3366cc.toInt() }, size, size, Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoIsCroppedUploadedWithoutAuthorizationAndSaved() {
+        // J60 a file that is no image is refused
+        val home = profileTab()
+        pickPhoto(home, File(app.cacheDir, "notes.txt").apply { writeText("not a picture") })
+        assertTrue(shows("The picked file is not an image"))
+        assertFalse(backend.called("POST", "/api/auth/user/profile/pre-signed-url/v1"))
+
+        // J60 a photo: an upload URL, the bytes PUT there without Authorization, the path saved on the profile
+        pickPhoto(home, photo("me.png", 900))
+        assertTrue(shows("Profile picture updated successfully."))
+        val path = backend.users.getValue("u1").get("sProPic").asString
+        assertTrue(path.endsWith("Profile.jpg"))
+        assertTrue(area.uploads.getValue(path).isNotEmpty())
+        assertTrue(area.uploadAuthorization.containsKey(path))
+        assertNull(area.uploadAuthorization[path])
     }
 }
