@@ -74,14 +74,14 @@ class ChangeEmailMobileAct : BaseAct<ActChangeEmailMobileBinding, SignUpVM>() {
      * The fields are stored before the request so the success handler can pass the same value,
      * channel and country to VerifyOtpFrag.
      */
-    fun sendOtpChangeEmail(countryCode: String, email: String, captchaToken: String?) {
+    fun sendOtpChangeEmail(email: String, countryCode: String, captchaToken: String?) {
         emailMobile = email
         isEmailChange = true
         country = countryCode
         vm?.sendOTP(emailMobile, countryCode, LoginType.EMAIL, AuthType.VERIFICATIONS, captchaToken)
     }
 
-    fun sendOtpChangeMobile(countryCode: String, mobile: String, captchaToken: String?) {
+    fun sendOtpChangeMobile(mobile: String, countryCode: String, captchaToken: String?) {
         emailMobile = mobile
         isEmailChange = false
         country = countryCode
