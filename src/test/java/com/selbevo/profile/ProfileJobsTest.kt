@@ -19,6 +19,7 @@ import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
 import com.selbevo.main.dashboard.more.MarketPlaceAct
+import com.selbevo.main.dashboard.profile.activity.ChangeEmailMobileAct
 import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
 import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
@@ -335,5 +336,41 @@ class ProfileJobsTest : JobTest() {
         assertTrue(area.uploads.getValue(path).isNotEmpty())
         assertTrue(area.uploadAuthorization.containsKey(path))
         assertNull(area.uploadAuthorization[path])
+    }
+
+    @Test
+    fun anOrderBeyondTheBalanceIsRefusedWithTheServersMessage() {
+        // J75 Ravi has 20 in all
+        profileTab("u2")
+        press("Shop")
+        next(MarketPlaceAct::class.java)
+        press("Fan Cap")
+        press("Buy Now")
+        assertTrue(shows("₹80"))
+        type(R.id.edt_Address1, "4 Hill Street")
+        type(R.id.edt_Address2, "Bandra")
+        type(R.id.edt_landmark, "Opposite the bank")
+        type(R.id.edt_city, "Mumbai")
+        type(R.id.edt_pincode, "400050")
+        press("Checkout")
+        assertTrue(shows("Insufficient balance"))
+        assertTrue(area.orders.isEmpty())
+        assertEquals("20", backend.users.getValue("u2").get("nCurrentTotalBalance").asString)
+        assertEquals("₹20", text(R.id.tv_balance))
+    }
+
+    @Test
+    fun deletingWithOtherSendsTheReasonTyped() {
+        // J77
+        profileTab()
+        press("Delete Account")
+        confirm()
+        next(DeleteAccountAct::class.java)
+        press("Other")
+        type(R.id.edt_reason, "Moving abroad")
+        assertTrue(find<View>(R.id.btn_next)!!.isEnabled)
+        press(R.id.btn_next)
+        confirm()
+        assertTrue(idleUntil { area.deleteReasons["u1"] == "Moving abroad" })
     }
 }
