@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.canhub.cropper.CropImageActivity
 import com.google.gson.JsonObject
 import com.selbevo.JobTest
 import com.selbevo.R
@@ -15,6 +18,8 @@ import com.selbevo.backend.ProfileRoutes
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
+import com.selbevo.main.dashboard.more.MarketPlaceAct
+import com.selbevo.main.dashboard.profile.activity.ChangeEmailMobileAct
 import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
 import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
@@ -27,8 +32,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URL
 
 class ProfileJobsTest : JobTest() {
@@ -249,5 +256,121 @@ class ProfileJobsTest : JobTest() {
         val other = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertNull(other.`package`)
         assertTrue(other.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
+    }
+
+    @Test
+    fun marketplaceOrdersAreKeptAndPaidFromTheBalance() {
+        // J75 the merchandise setting (J17) is off on the stand-in, so the shop shows the total balance
+        profileTab()
+        press("Shop")
+        next(MarketPlaceAct::class.java)
+        assertEquals("₹500", text(R.id.tv_balance))
+        assertTrue(shows("Team T-shirt"))
+        press("Fan Cap")
+        assertTrue(shows("Adjustable cap with the club badge."))
+        press(R.id.tv_plus)
+        press(R.id.tv_plus)
+        press(R.id.tv_plus)
+        assertTrue(shows("Reached the maximum available quantity for this product"))
+        press(R.id.tv_minus)
+        press("Buy Now")
+        assertTrue(shows("₹160"))
+        assertEquals("asha@mail.example", (find<EditTextLayout>(R.id.edt_email))!!.getEditText().text.toString())
+        type(R.id.edt_Address1, "12 Lake Road")
+        type(R.id.edt_Address2, "Shivaji Nagar")
+        type(R.id.edt_landmark, "Near the park")
+        type(R.id.edt_city, "Pune")
+        type(R.id.edt_pincode, "411001")
+        press("Checkout")
+        press("Done")
+        assertTrue(idleUntil { text(R.id.tv_balance) == "₹340" })
+        assertEquals("Pune", area.addresses.getValue("u1").get("sCity").asString)
+        area.orders.single().let {
+            assertEquals("p2", it.get("iProductId").asString)
+            assertEquals(2, it.get("nQuantity").asInt)
+            assertEquals(area.addresses.getValue("u1").get("_id").asString, it.get("iAddressId").asString)
+        }
+
+        // J75 a second order in a size, to the address the stand-in kept
+        press("Team T-shirt")
+        press("M")
+        press("Buy Now")
+        assertTrue(idleUntil { find<EditTextLayout>(R.id.edt_city)?.getEditText()?.text.toString() == "Pune" })
+        press("Checkout")
+        press("Done")
+        assertTrue(idleUntil { text(R.id.tv_balance) == "₹220" })
+        assertEquals("s2", area.orders[1].get("iSizeId").asString)
+        assertEquals("220", backend.users.getValue("u1").get("nCurrentTotalBalance").asString)
+    }
+
+    /** Taps the avatar and plays the gallery's part: the cropper stand-in gets [file] and hands its result back. */
+    private fun pickPhoto(home: HomeAct, file: File) {
+        press(R.id.iv_profile)
+        val crop = shadowOf(home).peekNextStartedActivityForResult()
+        val cropper = next(CropImageActivity::class.java)
+        val gallery = shadowOf(cropper).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
+    private fun photo(name: String, size: Int): File = File(app.cacheDir, name).also { file ->
+        val bitmap = Bitmap.createBitmap(IntArray(size * size) { 0xff3366cc.toInt() }, size, size, Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoIsCroppedUploadedWithoutAuthorizationAndSaved() {
+        // J60 a file that is no image is refused
+        val home = profileTab()
+        pickPhoto(home, File(app.cacheDir, "notes.txt").apply { writeText("not a picture") })
+        assertTrue(shows("The picked file is not an image"))
+        assertFalse(backend.called("POST", "/api/auth/user/profile/pre-signed-url/v1"))
+
+        // J60 a photo: an upload URL, the bytes PUT there without Authorization, the path saved on the profile
+        pickPhoto(home, photo("me.png", 900))
+        assertTrue(shows("Profile picture updated successfully."))
+        val path = backend.users.getValue("u1").get("sProPic").asString
+        assertTrue(path.endsWith("Profile.jpg"))
+        assertTrue(area.uploads.getValue(path).isNotEmpty())
+        assertTrue(area.uploadAuthorization.containsKey(path))
+        assertNull(area.uploadAuthorization[path])
+    }
+
+    @Test
+    fun anOrderBeyondTheBalanceIsRefusedWithTheServersMessage() {
+        // J75 Ravi has 20 in all
+        profileTab("u2")
+        press("Shop")
+        next(MarketPlaceAct::class.java)
+        press("Fan Cap")
+        press("Buy Now")
+        assertTrue(shows("₹80"))
+        type(R.id.edt_Address1, "4 Hill Street")
+        type(R.id.edt_Address2, "Bandra")
+        type(R.id.edt_landmark, "Opposite the bank")
+        type(R.id.edt_city, "Mumbai")
+        type(R.id.edt_pincode, "400050")
+        press("Checkout")
+        assertTrue(shows("Insufficient balance"))
+        assertTrue(area.orders.isEmpty())
+        assertEquals("20", backend.users.getValue("u2").get("nCurrentTotalBalance").asString)
+        assertEquals("₹20", text(R.id.tv_balance))
+    }
+
+    @Test
+    fun deletingWithOtherSendsTheReasonTyped() {
+        // J77
+        profileTab()
+        press("Delete Account")
+        confirm()
+        next(DeleteAccountAct::class.java)
+        press("Other")
+        type(R.id.edt_reason, "Moving abroad")
+        assertTrue(find<View>(R.id.btn_next)!!.isEnabled)
+        press(R.id.btn_next)
+        confirm()
+        assertTrue(idleUntil { area.deleteReasons["u1"] == "Moving abroad" })
     }
 }
