@@ -19,7 +19,14 @@ import org.koin.core.context.GlobalContext
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.selbevo.R
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.selbevo.main.dashboard.matchdetails.activity.MatchDetailAct
+import com.selbevo.main.dashboard.profile.activity.KYCVerificationAct
+import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
+import com.selbevo.main.dashboard.profile.activity.TransactionsAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,6 +52,38 @@ class BackgroundJobsTest : JobTest() {
         assertEquals("MATCH_CANCEL", tap.getStringExtra("sPushType"))
         assertEquals("m9", tap.getStringExtra("iMatchId"))
     }
+
+    @Test // J87: behind the gate, HomeAct started with a push's extras leads where its sPushType says
+    fun aPushLeadsWhereItsTypeSays() {
+        signIn()
+        val leads = mapOf(
+            "LINEUP_ALERT" to MatchDetailAct::class.java, "MATCH_START_REMINDER" to MatchDetailAct::class.java,
+            "WINNER_ANNOUNCEMENT" to MatchDetailAct::class.java, "BONUS_ADDED" to TransactionsAct::class.java,
+            "BONUS_EXPIRED" to TransactionsAct::class.java, "PLAY_RETURN" to TransactionsAct::class.java,
+            "CASHBACK_CREDITED" to TransactionsAct::class.java, "WITHDRAW_SUCCESS" to TransactionsAct::class.java,
+            "KYC_APPROVE" to KYCVerificationAct::class.java, "KYC_REJECT" to KYCVerificationAct::class.java,
+            "REFERRAL" to ReferFriendAct::class.java,
+        )
+        for ((type, screen) in leads) {
+            prefs.isFromPushNotification = true // as SplashFrag sets it before passing the extras on
+            startHome(bundleOf("sPushType" to type, "iMatchId" to "m1", "matchCategory" to "CRICKET", "sLeagueId" to "l1"))
+            assertEquals(type, screen.name, nextScreen())
+        }
+
+        prefs.isFromPushNotification = true
+        startHome(bundleOf("sPushType" to "MATCH_AVAILABLE"))
+        assertEquals(null, nextScreen())
+        assertFalse(prefs.isFromPushNotification)
+
+        prefs.isFromPushNotification = true
+        startHome(bundleOf("sPushType" to "MATCH_CANCEL", "iMatchId" to "m1"))
+        assertTrue("My Matches' completed tab", idleUntil {
+            find<TabLayout>(R.id.tab_layout_home)?.selectedTabPosition == 1 && find<ViewPager>(R.id.vp_cricket_my_matches_status)?.currentItem == 2
+        })
+    }
+
+    /** The next of the app's own screens started, past the system's permission request. */
+    private fun nextScreen() = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }?.component?.className
 
     private fun message(vararg data: Pair<String, String>) = RemoteMessage.Builder("app@fcm.example").setData(mapOf(*data)).build()
 
