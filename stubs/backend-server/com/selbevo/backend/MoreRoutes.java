@@ -106,12 +106,12 @@ public final class MoreRoutes {
             if (r.user() == null) return status(401, "Unauthorized");
             String path = "complaint/" + UUID.randomUUID() + "-" + r.json().get("sFileName").getAsString();
             JsonObject image = new JsonObject();
-            image.addProperty("sUrl", server.url() + "/upload/" + path);
+            image.addProperty("sUrl", server.url() + "/complaint-upload/" + path);
             image.addProperty("sPath", path);
             return ok("Pre-signed URL", image);
         });
         // The upload store behind the pre-signed URLs: it takes the file without the app's Authorization.
-        server.route("PUT", "/upload/(.+)", r -> {
+        server.route("PUT", "/complaint-upload/(.+)", r -> {
             if (r.header("Authorization") != null) return status(400, "A pre-signed URL takes no Authorization");
             uploads.put(r.path.group(1), r.raw);
             return bare(new JsonPrimitive(true));
@@ -167,7 +167,7 @@ public final class MoreRoutes {
                 String path = "fresh-desk/" + ticket.get("id").getAsString() + "-" + name;
                 uploads.put(path, bytes);
                 JsonObject attachment = new JsonObject();
-                attachment.addProperty("attachment_url", server.url() + "/upload/" + path);
+                attachment.addProperty("attachment_url", server.url() + "/complaint-upload/" + path);
                 attachments.add(attachment);
             });
             ticket.add("attachments", attachments);
