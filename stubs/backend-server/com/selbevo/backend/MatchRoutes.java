@@ -69,12 +69,6 @@ final class MatchRoutes {
             JsonObject league = league(seed, r.path.group(1));
             return league == null ? status(404, "Contest not found") : ok("Joined contest", joined(seed, league, r.user()));
         });
-        // The user's teams for the match.
-        server.route("GET", "/api/gaming/user/user-team/teams/([^/]+)/v3", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject team : teams(seed, r.user(), r.path.group(1))) list.add(team);
-            return ok("Teams", list);
-        });
         server.route("POST", "/api/gaming/user/user-league/join-league/v3", r -> join(server, r));
         // The contests of the match the user joined, each with the user's entries (userJoined).
         server.route("GET", "/api/gaming/user/user-league/join-list/([^/]+)/v3", r -> {
@@ -185,7 +179,7 @@ final class MatchRoutes {
             JsonArray list = new JsonArray();
             String[] types = {"Mega Contest", "Mega Contest", "Head to Head"};
             for (int i = 0; i < types.length && !squad.isEmpty(); i++) {
-                JsonArray ids = Seed.pick(squad, Seed.sport(match), i + 1);
+                JsonArray ids = Seed.pick(squad, Seed.sport(match), i);
                 JsonObject team = new JsonObject();
                 team.addProperty("_id", "expert-" + r.path.group(1) + "-" + (i + 1));
                 team.addProperty("iMatchId", r.path.group(1));

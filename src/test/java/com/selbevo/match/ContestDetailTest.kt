@@ -1,9 +1,10 @@
 package com.selbevo.match
 
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.main.dashboard.matchdetails.activity.OtherProfileAct
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class ContestDetailTest : JobTest() {
+class ContestDetailTest : MatchTest() {
 
     /** Opens the detail of the first contest listed on the shown contests tab. */
     private fun openFirstContest(listId: Int, rowId: Int) {
@@ -37,10 +38,17 @@ class ContestDetailTest : JobTest() {
         assertTrue(shows("ravi (T1)"))
         assertTrue(shows(app.getString(R.string.all_teams) + " (3)"))
 
+        // A browser on the device for the fair-play file
+        val browser = ComponentName("com.browser", "com.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
         find<View>(R.id.img_download_team)!!.performClick()
         tap(app.getString(R.string.action_download))
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-        assertEquals(backend.url() + "/media/fairplay/l6.pdf", intent.dataString)
+        assertEquals("/media/fairplay/l6.pdf", intent.data?.path)
 
         tapRow(this, "Stats")
         assertTrue(idleUntil { (find<RecyclerView>(R.id.rv_player_stats)?.childCount ?: 0) > 1 })

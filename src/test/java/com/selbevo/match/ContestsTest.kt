@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** A tall screen, so that every contest row is laid out. */
 @Config(qualifiers = "w411dp-h2000dp")
-class ContestsTest : JobTest() {
+class ContestsTest : MatchTest() {
 
     /** The entry fees on the contest rows shown, top to bottom, with whether each may still be joined. */
     private fun joinButtons(): List<Pair<String, Boolean>> {

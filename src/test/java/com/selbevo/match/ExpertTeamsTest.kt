@@ -1,8 +1,8 @@
 package com.selbevo.match
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
 import com.selbevo.helper.util.formatToK
@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class ExpertTeamsTest : JobTest() {
+class ExpertTeamsTest : MatchTest() {
 
     private fun rows(): List<View> = find<RecyclerView>(R.id.rv_expert_list)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
 
@@ -23,10 +23,12 @@ class ExpertTeamsTest : JobTest() {
     fun expertTeamsPreviewAndCopy() {
         signIn("u1")
         startHome()
-        val withExperts = openMatchRow(this, "IND")
+        openMatchRow(this, "IND")
         tapRow(this, app.getString(R.string.tab_expert_teams))
         assertTrue(idleUntil { rows().size == 2 })
-        tapRow(this, "Head to Head", R.id.root)
+        val chips = find<RecyclerView>(R.id.rv_filter)!!
+        (0 until chips.childCount).map { chips.getChildAt(it) }
+            .first { chip -> find(chip) { it is TextView && it.text == "Head to Head" } != null }.performClick()
         assertTrue(idleUntil { rows().size == 1 })
         assertTrue(shows(app.getString(R.string.time_picked_count, formatToK(1200L))))
 
@@ -41,9 +43,8 @@ class ExpertTeamsTest : JobTest() {
         assertEquals(11, (copy.getSerializableExtra("16") as List<*>).size)
         assertTrue((copy.getSerializableExtra("14") as MatchModel).isExpertTeam)
 
-        withExperts.finish()
-        openMatch(this, "m2")
+        val noExperts = openMatch(this, "m2")
         assertTrue(shows("ENG vs NZ"))
-        assertNull(find(app.getString(R.string.tab_expert_teams)))
+        assertNull(find(noExperts.window.decorView) { it is TextView && it.text == app.getString(R.string.tab_expert_teams) })
     }
 }

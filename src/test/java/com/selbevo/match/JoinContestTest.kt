@@ -3,7 +3,6 @@ package com.selbevo.match
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.profile.activity.DepositAct
@@ -12,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class JoinContestTest : JobTest() {
+class JoinContestTest : MatchTest() {
 
     /** Taps the join button of the contest row whose entry fee is [fee]. */
     private fun tapJoin(fee: String) {

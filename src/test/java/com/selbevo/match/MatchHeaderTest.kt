@@ -2,7 +2,6 @@ package com.selbevo.match
 
 import android.view.View
 import android.webkit.WebView
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.main.dashboard.matchdetails.activity.MatchDetailAct
 import com.selbevo.main.dashboard.more.MoreWebViewAct
@@ -10,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class MatchHeaderTest : JobTest() {
+class MatchHeaderTest : MatchTest() {
 
     // J31 match header: an upcoming match from its Home row, a live one with its score refreshed on the timer,
     // and the full scorecard

@@ -1,8 +1,8 @@
 package com.selbevo.match
 
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,23 +10,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class MatchTabsTest : JobTest() {
+class MatchTabsTest : MatchTest() {
 
     // J49 fantasy tips: a match with a post id loads its tips page; one without has no tips tab
     @Test
     fun fantasyTipsLoadPostPage() {
         signIn("u1")
         startHome()
-        val withTips = openMatchRow(this, "IND")
+        openMatchRow(this, "IND")
         tapRow(this, app.getString(R.string.fantasy_tips_title))
         assertTrue(idleUntil {
             find<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } == "https://app.example//fantasytips/post-m1"
         })
 
-        withTips.finish()
-        openMatch(this, "m2")
+        val noTips = openMatch(this, "m2")
         assertTrue(shows("ENG vs NZ"))
-        assertNull(find(app.getString(R.string.fantasy_tips_title)))
+        assertNull(find(noTips.window.decorView) { it is TextView && it.text == app.getString(R.string.fantasy_tips_title) })
     }
 
     // J50 tournament matches: a tournament's Matches tab lists its matches

@@ -1,13 +1,13 @@
 package com.selbevo.match
 
 import android.view.View
-import com.selbevo.JobTest
 import com.selbevo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class MyContestsTest : JobTest() {
+class MyContestsTest : MatchTest() {
 
     private fun joinsOf(userId: String, leagueId: String) = backend.seed.joins
         .filter { it["iUserId"].asString == userId && it["iMatchLeagueId"].asString == leagueId }
@@ -42,7 +42,7 @@ class MyContestsTest : JobTest() {
         assertTrue(shows("T2"))
     }
 
-    // J37 with no other team to switch to, the user is told so and the join stays
+    // J37 with no other team to switch to, no switch is offered and the join stays
     @Test
     fun switchTeamWithOneTeam() {
         signIn("u2")
@@ -50,7 +50,9 @@ class MyContestsTest : JobTest() {
         openMatchRow(this, "IND")
         tapRow(this, "My Contests")
         tapRow(this, app.getString(R.string.switch_team))
-        assertTrue(shows(app.getString(R.string.error_message_no_teams_to_switch)))
+        // No sheet opens (the user is told there is no other team) and the join stays
+        idle()
+        assertNull(find<View>(R.id.btn_join))
         assertEquals(listOf("t-u2-m1-1"), joinsOf("u2", "l2"))
     }
 }

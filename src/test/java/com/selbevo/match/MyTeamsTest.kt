@@ -3,7 +3,6 @@ package com.selbevo.match
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.main.dashboard.home.activity.CreateTeamsAct
 import com.selbevo.main.dashboard.matchdetails.activity.TeamPreviewAct
@@ -13,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class MyTeamsTest : JobTest() {
+class MyTeamsTest : MatchTest() {
 
     private fun started(): Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "no activity was started" }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
 import com.selbevo.api.model.match_details.MyTeamPlayerModel
@@ -16,8 +15,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-class PlayerStatsTest : JobTest() {
+/** A tall screen, so that the player rows below the contests are laid out. */
+@Config(qualifiers = "w411dp-h2000dp")
+class PlayerStatsTest : MatchTest() {
 
     private fun statsRows(): Int = find<RecyclerView>(R.id.rv_player_stats)?.childCount ?: 0
 
@@ -35,12 +37,7 @@ class PlayerStatsTest : JobTest() {
 
         openMatch(this, "m4")
         tapRow(this, app.getString(R.string.tab_player_stats))
-        val shown = idleUntil { statsRows() > 1 }
-        if (!shown) {
-            backend.calls().forEach { println("CALL ${it.method} ${it.path}") }
-            windows().forEach { w -> find(w) { v -> if (v is android.widget.TextView) println("TEXT ${v.text}"); false } }
-        }
-        assertTrue(shown)
+        assertTrue(idleUntil { statsRows() > 1 })
         idle()
         find<View>(R.id.btn_dream_team)!!.performClick()
         assertEquals(TeamPreviewAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

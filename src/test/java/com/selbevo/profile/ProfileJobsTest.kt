@@ -106,7 +106,8 @@ class ProfileJobsTest : JobTest() {
         press("Login")
         assertEquals(InnerLoginAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
-        // J59 signed in: name, balances and the statistics counted from the user's joins
+        // J59 signed in: name, balances and the statistics counted from the user's joins (these alone, not the seed's)
+        backend.seed.joins.clear()
         backend.seed.joins.add(join("u1", "m1", "l1", 40))
         backend.seed.joins.add(join("u1", "m1", "l2", 0))
         backend.seed.joins.add(join("u1", "m2", "l3", 25))
