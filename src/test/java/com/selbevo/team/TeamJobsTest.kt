@@ -13,10 +13,10 @@ import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
 import com.selbevo.api.model.match_details.MyTeamModel
-import com.selbevo.api.model.match_details.MyTeamPlayerModel
 import com.selbevo.main.create_team.CreateTeamAct2
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.home.activity.CreateTeamsAct
+import com.selbevo.main.dashboard.matchdetails.activity.MatchDetailAct
 import com.selbevo.main.dashboard.matchdetails.activity.TeamComparisonAct
 import com.selbevo.main.dashboard.matchdetails.activity.TeamPreviewAct
 import com.selbevo.main.dashboard.more.MoreWebViewAct
@@ -47,20 +47,21 @@ class TeamJobsTest : JobTest() {
         check(idleUntil { HomeAct.sportTypesJsonArray.value != null })
     }
 
-    /** The team screen as MyTeamsFrag opens it: a new team, or the user's team to edit. */
-    private fun createTeam(matchId: String, teamId: String? = null): CreateTeamsAct {
+    /** The match's My Teams tab, opened as a match row opens MatchDetailAct. */
+    private fun myTeams(matchId: String): MatchDetailAct {
+        val detail = start(MatchDetailAct::class.java,
+            Intent(app, MatchDetailAct::class.java).putExtras(MatchDetailAct.getStartActBundle(match(matchId), "CRICKET")))
+        tapRow("My Teams")
+        return detail
+    }
+
+    /** The team screen from My Teams: a new team, or the edit of the user's team named [teamName]. */
+    private fun createTeam(matchId: String, teamName: String? = null): CreateTeamsAct {
         home()
-        val players = teamId?.let { id ->
-            ArrayList(team(id)["aPlayers"].asJsonArray.map {
-                Gson().fromJson(player(matchId, it.asString), MyTeamPlayerModel::class.java).apply {
-                    captain = if (playerId == team(id)["iCaptainId"].asString) 1 else 0
-                    viceCaptain = if (playerId == team(id)["iViceCaptainId"].asString) 1 else 0
-                }
-            })
-        }
-        val bundle = CreateTeamsAct.getStartActBundle(match(matchId), "CRICKET", players, teamID = teamId,
-            teamName = teamId?.let { team(it)["sName"].asString })
-        return start(CreateTeamsAct::class.java, Intent(app, CreateTeamsAct::class.java).putExtras(bundle))
+        val detail = myTeams(matchId)
+        if (teamName == null) tapView(detail, R.id.fab_create_new_team)
+        else inRow<View>(teamName, R.id.iv_edit_team).performClick()
+        return next(CreateTeamsAct::class.java)
     }
 
     /** Taps the row (or tab) that shows [text], as the user taps it. */
@@ -77,10 +78,10 @@ class TeamJobsTest : JobTest() {
 
     /** The view [id] in the list row that shows [text]. */
     private fun <T : View> inRow(text: String, id: Int): T {
-        check(idleUntil { find(text) != null }) { "\"$text\" never showed" }
-        var row: View = find(text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row.findViewById(id)!!
+        fun row(v: View?): View? = if (v?.parent is RecyclerView) v else (v?.parent as? View)?.let { row(it) }
+        val found = { windows().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text && row(v) != null } } }
+        check(idleUntil { found() != null }) { "\"$text\" never showed in a list" }
+        return row(found())!!.findViewById(id)!!
     }
 
     private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id)!!.text.toString()
@@ -171,7 +172,7 @@ class TeamJobsTest : JobTest() {
         assertEquals("https://selbevo.example//fantasytips/post-m1", tips.getStringExtra("61"))
 
         // u1's first team on m1 holds players the lineup left out
-        val edit = createTeam("m1", "t-u1-m1-1")
+        val edit = createTeam("m1", "T1")
         val out = team("t-u1-m1-1")["aPlayers"].asJsonArray.count { !player("m1", it.asString)["bShow"].asBoolean }
         assertTrue(out > 1)
         assertTrue(shows("$out of your players are not in the lineup"))
@@ -203,9 +204,9 @@ class TeamJobsTest : JobTest() {
         assertEquals(listOf("T1", "u1", "m2-p1", "m2-p4"), listOf("sName", "iUserId", "iCaptainId", "iViceCaptainId").map { created[it].asString })
         assertEquals(11, created["aPlayers"].asJsonArray.size())
 
-        // Editing it from My Teams: the vice-captain becomes captain, and the team is updated, not added
+        // My Teams lists it; editing it there, the vice-captain becomes captain, and the team is updated, not added
         val id = created["_id"].asString
-        val edit = createTeam("m2", id)
+        val edit = createTeam("m2", "T1")
         tapView(edit, R.id.btn_next)
         val update = next(CreateTeamAct2::class.java)
         assertTrue(shows("T1"))
@@ -216,6 +217,7 @@ class TeamJobsTest : JobTest() {
         assertTrue(backend.called("PUT", "/api/gaming/user/user-team/$id/v3"))
         assertEquals(listOf("m2-p4", "m2-p1"), listOf("iCaptainId", "iViceCaptainId").map { team(id)[it].asString })
         assertEquals(1, backend.seed.teams.count { it["iUserId"].asString == "u1" && it["iMatchId"].asString == "m2" })
+
     }
 
     /** Teams as the contest leaderboard hands them on: without players, which the screens fetch. */
