@@ -61,7 +61,10 @@ class TeamJobsTest : JobTest() {
         val detail = myTeams(matchId)
         if (teamName == null) tapView(detail, R.id.fab_create_new_team)
         else inRow<View>(teamName, R.id.iv_edit_team).performClick()
-        return next(CreateTeamsAct::class.java)
+        return next(CreateTeamsAct::class.java).also {
+            // Its players have loaded (every match has a keeper Arjun Mehta)
+            check(idleUntil { find("Arjun Mehta") != null })
+        }
     }
 
     /** Taps the row (or tab) that shows [text], as the user taps it. */
