@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +45,11 @@ public final class HomeRoutes {
     }
 
     static synchronized void add(BackendServer server) {
+        // The streams of the seed's live and completed matches (YouTube addresses, as the server keeps them).
+        stream(server.seed, "m3", "https://www.youtube.com/watch?v=SAvPAKlive1");
+        stream(server.seed, "m7", "https://youtu.be/RMAvBARlive");
+        stream(server.seed, "m4", "https://www.youtube.com/watch?v=INDvENGfull");
+        stream(server.seed, "m9", "https://www.youtube.com/live/GSWvCHIfull");
         HomeRoutes home = new HomeRoutes();
         byServer.put(server, home);
         home.routes(server);
@@ -66,6 +72,44 @@ public final class HomeRoutes {
                 }
             }
             return status(404, "No such banner");
+        });
+        // The streams button shows while any live or completed match has a stream.
+        server.route("GET", "/api/gaming/user/match/stream-button/v1", r -> {
+            JsonObject visibility = new JsonObject();
+            visibility.addProperty("bShowStreamButton", !streams(server.seed, "L").isEmpty() || !streams(server.seed, "C").isEmpty());
+            return ok("Stream button", visibility);
+        });
+        server.route("GET", "/api/gaming/user/match/stream-list/([A-Z])/v1", r -> {
+            List<JsonObject> list = streams(server.seed, r.path.group(1));
+            int offset = Integer.parseInt(r.query.get("nOffset"));
+            int limit = Integer.parseInt(r.query.get("nLimit"));
+            JsonArray page = new JsonArray();
+            list.stream().skip(offset).limit(limit).forEach(page::add);
+            return ok("Streams", page);
+        });
+        // My Matches: the user's matches of the sport and type (U upcoming, L live or in review, C completed or
+        // cancelled) in whose contests they entered a team, with their contest and team counts.
+        server.route("GET", "/api/gaming/user/my-matches/list/v4", r -> {
+            JsonObject user = r.user();
+            if (user == null) return status(401, "Unauthorized");
+            String userId = user.get("_id").getAsString();
+            List<String> statuses = List.of(r.query.get("type").equals("L") ? new String[]{"L", "I"}
+                    : r.query.get("type").equals("C") ? new String[]{"C", "X"} : new String[]{r.query.get("type")});
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.seed.matches) {
+                JsonObject match = element.getAsJsonObject();
+                String id = Seed.id(match);
+                long contests = server.seed.joins.stream().filter(j -> j.get("iUserId").getAsString().equals(userId)
+                        && j.get("iMatchId").getAsString().equals(id)).map(j -> j.get("iMatchLeagueId").getAsString()).distinct().count();
+                if (contests == 0 || !match.get("eCategory").getAsString().equals(r.query.get("sportsType"))
+                        || !statuses.contains(match.get("eStatus").getAsString())) continue;
+                JsonObject mine = match.deepCopy();
+                mine.addProperty("nJoinedLeague", contests);
+                mine.addProperty("nTeams", server.seed.teams.stream().filter(t -> t.get("iUserId").getAsString().equals(userId)
+                        && t.get("iMatchId").getAsString().equals(id)).count());
+                list.add(mine);
+            }
+            return ok("My matches", list);
         });
         server.route("GET", "/api/gaming/user/setting/default/v1", r -> ok("Settings", settings));
         server.route("GET", "/api/statics/user/popupAds/list/v1", r -> ok("Popup ads", popupAds));
@@ -105,6 +149,23 @@ public final class HomeRoutes {
         });
     }
 
+    /** The matches of this status (MatchStatus wire value) that have a stream, latest start first. */
+    private static List<JsonObject> streams(Seed seed, String status) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : seed.matches) {
+            JsonObject match = element.getAsJsonObject();
+            if (match.has("sStreamUrl") && match.get("eStatus").getAsString().equals(status)) list.add(match);
+        }
+        list.sort(Comparator.comparing((JsonObject m) -> m.get("dStartDate").getAsString()).reversed());
+        return list;
+    }
+
+    private static void stream(Seed seed, String matchId, String url) {
+        for (JsonElement match : seed.matches) {
+            if (Seed.id(match.getAsJsonObject()).equals(matchId)) match.getAsJsonObject().addProperty("sStreamUrl", url);
+        }
+    }
+
     private List<JsonObject> notifications(JsonObject user) {
         return notifications.computeIfAbsent(user.get("_id").getAsString(), id -> new ArrayList<>());
     }
@@ -120,6 +181,7 @@ public final class HomeRoutes {
         setting("st3", "Merchandise from winnings", "WINNING_BALANCE_MERCHANDISE", "N");
         popupAd("p1", "A", "https://offers.example/weekend", null, null, null);
         popupAd("p2", "I", "https://offers.example/ios-only", null, null, null);
+        popupAd("p3", "ALL", null, "m1", "l1", "CRICKET");
         for (int i = 1; i <= 55; i++) {
             JsonObject n = new JsonObject();
             n.addProperty("_id", "n" + i);

@@ -227,6 +227,8 @@ class HomeContainerFrag :
     }
 
     private fun updateStreamButtonVisibility() {
+        // The streams button shows only while the server says there are streams.
+        binding.fabWatchLiveMatch.visibility = if (hasStreamingMatches) View.VISIBLE else View.GONE
     }
 
     internal fun updateWalletVisibility() {

@@ -26,6 +26,7 @@ class LiveMatchListAdapter(
         super.onBindViewHolder(holder, position)
 
         holder.binding?.llBottomBar?.apply {
+            root.visibility = View.VISIBLE
             tvLineupsOut.visibility = View.GONE
             tvLineupsOutCentered.visibility = View.GONE
 

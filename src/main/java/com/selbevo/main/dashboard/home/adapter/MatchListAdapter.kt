@@ -60,6 +60,9 @@ open class MatchListAdapter(protected var context: Context,
             binding.btnMatchInfo.setOnClickListener(this)
             binding.btnMatchNotification.setOnClickListener(this)
             binding.root1.setOnClickListener(this)
+            binding.llBottomBar.tvLineupsOut.setOnClickListener(this)
+            binding.llBottomBar.tvLineupsOutCentered.setOnClickListener(this)
+            binding.llBottomBar.btnWatch.setOnClickListener(this)
         }
 
         override fun onClick(v: View?) {
@@ -69,7 +72,7 @@ open class MatchListAdapter(protected var context: Context,
             if (adapterPosition != -1 && matchModel.size > adapterPosition) {
                 val model = matchModel[adapterPosition]
                 when (v?.id) {
-                    R.id.root1, R.id.cv_main -> {
+                    R.id.root1, R.id.cv_main, R.id.btn_watch -> {
                         if (PrefUtil(context).isLogin)
                             openMatchDetailActivity(model)
                         else

@@ -84,10 +84,11 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
     }
 
     private fun registerActivityResult() {
-        // These request codes match the ones used with startActivityForResult for the point system
-        // and web view screens.
+        // These request codes match the ones used with startActivityForResult for the point system,
+        // web view and language screens.
         registerActivityLauncher(RC_POINT_SYSTEM)
         registerActivityLauncher(110)
+        registerActivityLauncher(116)
     }
 
     /**
@@ -258,6 +259,9 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
         moreOptionList.add(
             if (BuildConfig.HAS_FEATURE_OFFERS) 3 else 2,
             StaticPageModel().apply { title = getString(R.string.notifications_title) })
+        moreOptionList.add(
+            if (BuildConfig.HAS_FEATURE_OFFERS) 4 else 3,
+            StaticPageModel().apply { title = getString(R.string.profile_option_change_language) })
         // The signed-in user's Complaints & Feedback row goes last, once the list is rebuilt.
         observerState()
     }
@@ -292,7 +296,7 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
 
             // Runs after the API rows are added, so the fixed rows are inserted at the top.
             // Example with offers enabled: Point system, Offers, Responsible gaming, Notifications,
-            // then the API rows.
+            // Change Language, then the API rows.
             addStaticData()
 
             binding.rvMoreOption.adapter?.notifyDataSetChanged()

@@ -37,10 +37,11 @@ class ChangeLanguageAct : BaseAct<FragChangeLanguageBinding, BaseVM>() {
         bindingAct.myToolbar.txtTitle.text = getString(R.string.change_language_title)
         val language = currentLocale.language
         var currentLanguageTick: TextView? = null
-        // Only English and Arabic get a tick. A Bengali or any other locale leaves every option
-        // unmarked and enabled.
+        // The current language gets a tick. Any other locale leaves every option unmarked and
+        // enabled.
         when (language) {
             SupportedLanguages.English.langCode -> currentLanguageTick = bindingAct.btnName
+            SupportedLanguages.Bengali.langCode -> currentLanguageTick = bindingAct.btnBengali
             SupportedLanguages.Arabic.langCode -> currentLanguageTick = bindingAct.btnArabicName
         }
         val imgUp = ResourcesCompat.getDrawable(resources, R.drawable.ic_tick_select_language, theme)
