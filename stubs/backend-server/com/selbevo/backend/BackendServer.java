@@ -89,11 +89,12 @@ public class BackendServer {
     public final Map<String, String> passwords = new HashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
     public final Seed seed;
+    private JsonObject version = version(19, 19, "");
     private HttpServer server;
 
     public BackendServer() {
         seed = new Seed(this);
-        route("GET", "/api/statics/user/version/v1", r -> ok("App version", version()));
+        route("GET", "/api/statics/user/version/v1", r -> ok("App version", version));
         route("POST", "/api/gaming/user/app-download/v1", r -> {
             appDownloads.add(String.valueOf(r.json().get("iAppId")));
             return ok("Download recorded", null);
@@ -210,13 +211,17 @@ public class BackendServer {
         return response;
     }
 
-    /** The app is version 19; the server asks for no update. */
-    private static JsonObject version() {
+    /** The versions the server offers and forces, and where to get them; by default 19, the app's own: no update. */
+    public synchronized void setVersion(int latest, int forced, String url) {
+        version = version(latest, forced, url);
+    }
+
+    private static JsonObject version(int latest, int forced, String url) {
         JsonObject version = new JsonObject();
-        version.addProperty("sVersion", 19);
-        version.addProperty("sForceVersion", 19);
+        version.addProperty("sVersion", latest);
+        version.addProperty("sForceVersion", forced);
         version.addProperty("bInAppUpdate", false);
-        version.addProperty("sUrl", "");
+        version.addProperty("sUrl", url);
         return version;
     }
 

@@ -8,6 +8,7 @@ import com.selbevo.api.model.login.response.ResLoginSuccess
 import com.selbevo.api.model.login.response.ResRegisterPolicy
 import com.selbevo.api.model.login.response.ResSendOtpSuccess
 import com.selbevo.api.model.login.response.ResVerifyEmailNumber
+import com.selbevo.api.model.profile.response.ResSocialVerify
 import com.selbevo.api.model.sign_up.request.ReqCheckUserModel
 import com.selbevo.api.model.sign_up.request.ReqUserSignUpModel
 import com.selbevo.api.model.sign_up.response.ResRegisterUser
@@ -63,11 +64,8 @@ interface EntryModule {
     @POST("https://api.sportsbackend.example/api/auth/user/auth/verify-otp/v2")
     suspend fun verifyOTP(@Body payload: RequestBody?): ResVerifyEmailNumber
 
-    /**
-     * There is no typed model here. Callers read fields from the raw JsonElement.
-     */
     @POST("https://api.sportsbackend.example/api/user/social-register/v2")
-    suspend fun verifySocialCheck(@Body payload: RequestBody): JsonElement
+    suspend fun verifySocialCheck(@Body payload: RequestBody): ResSocialVerify
 
     /**
      * Like getAppVersion, this returns a Response, so a failed status does not throw.

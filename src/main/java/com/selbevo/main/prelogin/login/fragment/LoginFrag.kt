@@ -300,6 +300,7 @@ class LoginFrag : BaseFrag<FragLoginBinding, LoginVM>(R.layout.frag_login), Edit
         }
         binding.rlGoogleLogin.setOnClickListener {
             activity?.hideKeyboard()
+            startActivityForResult(mGoogleSignInClient.signInIntent, RC_SIGN_IN)
         }
         binding.rlFbLogin.setOnClickListener {
             activity?.hideKeyboard()

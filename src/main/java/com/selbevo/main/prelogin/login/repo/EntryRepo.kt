@@ -7,13 +7,13 @@ import com.selbevo.api.model.login.response.ResLoginSuccess
 import com.selbevo.api.model.login.response.ResRegisterPolicy
 import com.selbevo.api.model.login.response.ResSendOtpSuccess
 import com.selbevo.api.model.login.response.ResVerifyEmailNumber
+import com.selbevo.api.model.profile.response.ResSocialVerify
 import com.selbevo.api.model.sign_up.request.ReqCheckUserModel
 import com.selbevo.api.model.sign_up.request.ReqUserSignUpModel
 import com.selbevo.api.model.sign_up.response.ResRegisterUser
 import com.selbevo.api.service.EntryModule
 import com.selbevo.base.ApiResult
 import com.selbevo.base.BaseRepo
-import com.google.gson.JsonElement
 import okhttp3.RequestBody
 
 /**
@@ -155,7 +155,7 @@ class EntryRepo (val api: EntryModule) : BaseRepo() {
 
     suspend fun verifySocialLogin(
         payload: RequestBody, onError: ((ApiResult<Any>) -> Unit)?
-    ): JsonElement? {
+    ): ResSocialVerify? {
         val result = apiCall { api.verifySocialCheck(payload) }
         if (result.data == null) {
             onError?.invoke(
