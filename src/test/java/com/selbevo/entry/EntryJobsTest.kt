@@ -34,7 +34,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -43,6 +46,12 @@ import java.util.concurrent.TimeUnit
 class EntryJobsTest : JobTest() {
 
     private val states = "/api/auth/user/profile/states/v1"
+
+    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** SplashAct as the launcher starts it; it runs until the licence gate stops it. */
     private fun launch(): SplashAct {
@@ -106,8 +115,8 @@ class EntryJobsTest : JobTest() {
 
         prefs.isWalkThroughShow = false
         passGate(splash)
-        tap("Sign Up")
-        val terms = find<View>(R.id.ck_bx_terms_condition) as android.widget.TextView
+        press("Sign Up")
+        val terms = on<TextView>(splash, R.id.ck_bx_terms_condition)
         assertTrue(terms.text.contains("Assam") && terms.text.contains("Odisha"))
         assertFalse("states where play is allowed are not named", terms.text.contains("Maharashtra"))
     }
