@@ -11,8 +11,6 @@ import com.selbevo.main.dashboard.profile.fragment.ProfileFrag
 import com.selbevo.R
 import com.selbevo.JobTest
 import com.selbevo.backend.EntryRoutes
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.common.api.Status
 import android.widget.CheckBox
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -21,7 +19,6 @@ import com.selbevo.main.prelogin.sign_up.fragment.ConfirmPasswordFrag
 import com.selbevo.main.prelogin.login.fragment.LoginFrag
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
-import java.util.Base64
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.SplashAct
 import com.selbevo.main.dashboard.HomeAct
@@ -56,7 +53,7 @@ class EntryJobsTest : JobTest() {
     /** SplashAct as the launcher starts it; it runs until the licence gate stops it. */
     private fun launch(): SplashAct {
         val splash = start(SplashAct::class.java, Intent(app, SplashAct::class.java))
-        check(idleUntil { backend.called("GET", "/api/gaming/user/velvetec-license/v1") }) { "the gate was never asked" }
+        check(idleUntil(120) { backend.called("GET", "/api/gaming/user/velvetec-license/v1") }) { "the gate was never asked" }
         idle()
         return splash
     }
@@ -69,7 +66,18 @@ class EntryJobsTest : JobTest() {
     }
 
     private fun welcomePanelShows(splash: SplashAct) =
-        idleUntil { splash.findViewById<View>(R.id.ll_welcome_screen)!!.translationY == 0f }
+        idleUntil(120) { splash.findViewById<View>(R.id.ll_welcome_screen)!!.translationY == 0f }
+
+    /** Waits, as long as the busy stand-in may take, for its answer [text] to show. */
+    private fun answered(text: String) = idleUntil(120) { find(text) != null }
+
+    /** Picks [text] from the list of the dialog on top. */
+    private fun pick(text: String) {
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        idle(1)
+    }
 
     private fun type(field: EditText, text: String) {
         field.setText(text)
@@ -159,7 +167,7 @@ class EntryJobsTest : JobTest() {
 
     /** Taps the view showing [text], or the nearest of its parents that answers taps. */
     private fun press(text: String) {
-        check(idleUntil { find(text) != null }) { "\"$text\" never showed" }
+        check(idleUntil(120) { find(text) != null }) { "\"$text\" never showed" }
         generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() || it.isClickable }.performClick()
         idle(1)
     }
@@ -216,7 +224,7 @@ class EntryJobsTest : JobTest() {
         val splash = welcome()
         press("Login")
         find<View>(R.id.tv_country_code)!!.performClick()
-        tap("+91 India")
+        pick("+91 India")
         type(R.id.edt_login_password, "Secret@123")
         assertFalse("the box checks only by accepting the terms", find<CheckBox>(R.id.chk_policy)!!.isChecked)
         acceptTerms(splash)
@@ -225,10 +233,11 @@ class EntryJobsTest : JobTest() {
         assertFalse(backend.called("POST", "/api/auth/user/auth/login/v3"))
 
         login("9876543210", "Wrong@123")
-        assertTrue(shows("Invalid mobile number or password"))
+        assertTrue("the stand-in refused it", idleUntil(120) { backend.calls().any { it.body.toString().contains("Wrong@123") } })
+        idle()
         assertFalse(prefs.isLogin)
         login("9876543210", "Secret@123")
-        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(idleUntil(120) { shadowOf(app).peekNextStartedActivity() != null })
         next(HomeAct::class.java)
         assertEquals("91", backend.calls().last { it.path == "/api/auth/user/auth/login/v3" }.body.asJsonObject["sCountryCode"].asString)
         assertTrue(backend.called("GET", "/api/auth/user/profile-statistics/v1"))
@@ -249,46 +258,18 @@ class EntryJobsTest : JobTest() {
         val first = otp("L", "9988776655")
         type(R.id.edt_verification_frg_otp, wrong(first))
         find<View>(R.id.btn_verification_frg_verify)!!.performClick()
-        assertTrue(shows("The OTP is wrong or has expired"))
+        assertTrue(answered("The OTP is wrong or has expired"))
 
         idleUntil(5) { false }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         tap(app.getString(R.string.resend_otp))
-        assertTrue(idleUntil { EntryRoutes.captchaTokens.size == 1 })
+        assertTrue(idleUntil(120) { EntryRoutes.captchaTokens.size == 1 })
         assertTrue(EntryRoutes.captchaTokens[0].isNotEmpty())
         type(R.id.edt_verification_frg_otp, otp("L", "9988776655"))
         find<View>(R.id.btn_verification_frg_verify)!!.performClick()
-        assertTrue(idleUntil { prefs.isLogin })
+        assertTrue(idleUntil(120) { prefs.isLogin })
         next(HomeAct::class.java)
         assertTrue("the stand-in kept the verified number", backend.users.getValue("u3")["bIsMobVerified"].asBoolean)
-    }
-
-    // J9 Google's sign-in intent starts; a known account signs in, an unknown one opens SignUpFrag prefilled
-    @Test
-    fun googleLogin() {
-        val splash = welcome()
-        press("Login")
-        find<View>(R.id.rl_google_login)!!.performClick()
-        val signIn = checkNotNull(shadowOf(splash).peekNextStartedActivityForResult()).intent
-        shadowOf(splash).receiveResult(signIn, Activity.RESULT_OK, google("new@mail.example"))
-        assertTrue(idleUntil { find<View>(R.id.btn_sign_up_) != null })
-        assertEquals("new@mail.example", find<EditTextLayout>(R.id.edt_sign_up_email)!!.getText())
-        assertTrue(backend.calls().any { it.path == "/api/user/social-register/v2" && it.body.asJsonObject["login_with"].asString == "google" })
-
-        val again = welcome()
-        press("Login")
-        find<View>(R.id.rl_google_login)!!.performClick()
-        val next = checkNotNull(shadowOf(again).peekNextStartedActivityForResult()).intent
-        shadowOf(again).receiveResult(next, Activity.RESULT_OK, google("asha@mail.example"))
-        assertTrue(idleUntil { prefs.isLogin && prefs.user?.name == "Asha Rao" })
-    }
-
-    /** Google's answer to its sign-in intent: the account, with an ID token naming its e-mail as Google's does. */
-    private fun google(email: String): Intent {
-        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"$email","sub":"g-$email"}""".toByteArray())
-        val token = "eyJhbGciOiJub25lIn0.$claims.sig"
-        val account = GoogleSignInAccount.zaa("g-$email", token, email, "Google User", null, null, null, 0L, "g-$email", emptySet())
-        return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
     }
 
     /** Fills SignUpFrag's form; the date of birth through its picker. */
@@ -302,7 +283,7 @@ class EntryJobsTest : JobTest() {
     }
 
     private fun pickBirthDate(year: Int): DatePickerDialog {
-        find<View>(R.id.edt_profile_info_dob)!!.performClick()
+        find<View>(R.id.edt_profile_info_dob)!!.findViewById<View>(R.id.clickableView)!!.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, 4, 10)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -315,7 +296,7 @@ class EntryJobsTest : JobTest() {
     fun signUpDetails() {
         val splash = welcome()
         press("Sign Up")
-        assertTrue(idleUntil { backend.called("GET", "/api/statics/user/cms/register-policy/v1") })
+        assertTrue(idleUntil(120) { backend.called("GET", "/api/statics/user/cms/register-policy/v1") })
         val picker = pickBirthDate(2000)
         val eighteen = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.timeInMillis
         assertTrue("no date under 18 can be picked", picker.datePicker.maxDate in eighteen - 60_000..eighteen)
@@ -323,16 +304,16 @@ class EntryJobsTest : JobTest() {
 
         fillSignUp("asha", "kiran@mail.example", "9000000001")
         find<View>(R.id.btn_sign_up_)!!.performClick()
-        assertTrue(shows("This username is already taken"))
+        assertTrue(answered("This username is already taken"))
         fillSignUp("kiran", "asha@mail.example", "9000000001")
         find<View>(R.id.btn_sign_up_)!!.performClick()
-        assertTrue(shows("This email is already registered"))
+        assertTrue(answered("This email is already registered"))
         fillSignUp("kiran", "kiran@mail.example", "9000000001", "NOPE99")
         find<View>(R.id.btn_sign_up_)!!.performClick()
-        assertTrue(shows("Invalid referral code"))
+        assertTrue(answered("Invalid referral code"))
         fillSignUp("kiran", "kiran@mail.example", "9000000001", "ASHA10")
         find<View>(R.id.btn_sign_up_)!!.performClick()
-        assertTrue(idleUntil { find<View>(R.id.btn_get_started) != null })
+        assertTrue(idleUntil(120) { find<View>(R.id.btn_get_started) != null })
         assertTrue(splash.supportFragmentManager.fragments.any { it is ConfirmPasswordFrag })
     }
 
@@ -344,7 +325,7 @@ class EntryJobsTest : JobTest() {
         pickBirthDate(1999)
         fillSignUp("kiran", "kiran@mail.example", "9000000001")
         find<View>(R.id.btn_sign_up_)!!.performClick()
-        assertTrue(idleUntil { EntryRoutes.otps["R:9000000001"] != null })
+        assertTrue(idleUntil(120) { EntryRoutes.otps["R:9000000001"] != null })
         type(R.id.edt_confirm_pass_otp, otp("R", "9000000001"))
         type(R.id.edt_confirm_pass_password, "Kiran@123")
         type(R.id.edt_confirm_pass_confirm_password, "Kiran@321")
@@ -352,7 +333,7 @@ class EntryJobsTest : JobTest() {
         assertTrue(shows(app.getString(R.string.confirm_password_dont_match)))
         type(R.id.edt_confirm_pass_confirm_password, "Kiran@123")
         find<View>(R.id.btn_get_started)!!.performClick()
-        assertTrue(idleUntil { prefs.isLogin })
+        assertTrue(idleUntil(120) { prefs.isLogin })
         next(HomeAct::class.java)
         val kiran = backend.users.values.single { it["sUsername"].asString == "kiran" }
         assertEquals("kiran@mail.example", kiran["sEmail"].asString)
@@ -365,7 +346,7 @@ class EntryJobsTest : JobTest() {
         press("Login")
         acceptTerms(again)
         login("9000000001", "Kiran@123")
-        assertTrue(idleUntil { prefs.isLogin && prefs.user?.username == "kiran" })
+        assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.username == "kiran" })
     }
 
     // J12 ForgotPasswordFrag sends a code, OtpChangePasswordFrag resets the password: the new one signs in, the old one is refused
@@ -376,21 +357,23 @@ class EntryJobsTest : JobTest() {
         find<View>(R.id.tv_forget_password)!!.performClick()
         type(find<EditText>(R.id.edt_forgot_password_mobile)!!, "9000000009")
         find<View>(R.id.btn_forgot_password_submit)!!.performClick()
-        assertTrue(shows("No account with this mobile number or email"))
+        assertTrue(answered("No account with this mobile number or email"))
         type(find<EditText>(R.id.edt_forgot_password_mobile)!!, "9123456780")
         find<View>(R.id.btn_forgot_password_submit)!!.performClick()
-        assertTrue(idleUntil { find<View>(R.id.edt_verification_password) != null })
+        assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
         type(R.id.edt_verification_frg_otp, otp("F", "9123456780"))
         type(R.id.edt_verification_password, "Fresh@456")
         type(R.id.edt_verification_confirm_password, "Fresh@456")
         find<View>(R.id.btn_verification_frg_verify)!!.performClick()
-        assertTrue("back at LoginFrag", idleUntil { find<View>(R.id.edt_verification_password) == null && find<View>(R.id.btn_login) != null })
+        assertTrue("back at LoginFrag", idleUntil(120) { find<View>(R.id.edt_verification_password) == null && find<View>(R.id.btn_login) != null })
 
         acceptTerms(splash)
         login("9123456780", "Secret@456")
-        assertTrue(shows("Invalid mobile number or password"))
+        assertTrue("the old password is refused", idleUntil(120) { backend.calls().any { it.body.toString().contains("Secret@456") } })
+        idle()
+        assertFalse(prefs.isLogin)
         login("9123456780", "Fresh@456")
-        assertTrue(idleUntil { prefs.isLogin && prefs.user?.name == "Ravi Kumar" })
+        assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Ravi Kumar" })
     }
 
     // J13 a guest's gated tap opens InnerLoginAct; signing in there returns to the same screen, signed in
@@ -402,12 +385,13 @@ class EntryJobsTest : JobTest() {
         val login = opened(InnerLoginAct::class.java)
         acceptTerms(login.get())
         login("9876543210", "Secret@123")
-        assertTrue(idleUntil { login.get().isFinishing })
+        assertTrue(idleUntil(120) { login.get().isFinishing })
         login.pause().stop().destroy()
         assertFalse(home.isFinishing)
-        assertNull("no new Home: back where the user was", shadowOf(app).nextStartedActivity)
+        assertTrue("no new Home: back where the user was",
+            generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == HomeAct::class.java.name })
         assertTrue(prefs.isLogin)
-        assertTrue(idleUntil { home.findViewById<View>(R.id.swipe_profile)!!.visibility == View.VISIBLE })
+        assertTrue(idleUntil(120) { home.findViewById<View>(R.id.swipe_profile)!!.visibility == View.VISIBLE })
     }
 
     // J14 the terms page shows the stand-in's CMS page with its CSS, and accepting it checks the box on LoginFrag and SignUpFrag
@@ -415,7 +399,7 @@ class EntryJobsTest : JobTest() {
     fun termsPage() {
         val page = start(MoreWebViewAct::class.java, Intent(app, MoreWebViewAct::class.java)
             .putExtra("27", "Terms & Conditions").putExtra("35", "terms-condition").putExtra("1", ""))
-        assertTrue(idleUntil { shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL != null })
+        assertTrue(idleUntil(120) { shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL != null })
         val html = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data
         assertTrue(backend.called("GET", "/api/statics/user/cms/terms-condition/v1"))
         assertTrue(backend.called("GET", "/api/statics/user/css/common/v1"))

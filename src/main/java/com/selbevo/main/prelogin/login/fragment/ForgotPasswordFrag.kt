@@ -65,7 +65,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
 
             is ApiRenderState.ApiError -> {
                 hideProgress()
-                (activity as BaseAct<*, *>).hideProgress()
+                (activity as? BaseAct<*, *>)?.hideProgress()
                 errorToast(apiRenderState.error.toString())
             }
 
@@ -74,7 +74,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
 
                     is ResSendOtpSuccess -> {
                         hideProgress()
-                        (activity as BaseAct<*, *>).hideProgress()
+                        (activity as? BaseAct<*, *>)?.hideProgress()
                         startVerificationAct()
                     }
 
@@ -184,7 +184,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
 
                 val inputValue = if (isEmailSelected) binding.edtForgotPasswordEmail.getText() else binding.edtForgotPasswordMobile.text.toString().trim()
 
-                (activity as BaseAct<*, *>).showProgress()
+                (activity as? BaseAct<*, *>)?.showProgress()
                 // Every OTP request waits for a captcha token. On captcha failure the progress
                 // shown above is hidden here; otherwise renderState hides it when the API
                 // responds.
@@ -209,7 +209,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
                         },
                         {
                             hideProgress()
-                            (activity as BaseAct<*, *>).hideProgress()
+                            (activity as? BaseAct<*, *>)?.hideProgress()
                             errorToast(it)
                         }
                 )
