@@ -37,8 +37,8 @@ class DeleteAccountAct : BaseAct<ActDeleteAccontBinding, DeleteAccVM>() {
     private lateinit var selectedReason: String
     private var selectedPos = -1
     override fun init() {
-        vm?.getDeleteAccReasons()
         setUpRV()
+        vm?.getDeleteAccReasons()
         clickListeners()
         bindingAct.myToolbar.txtTitle.text = getString(R.string.delete_account_title)
     }
