@@ -184,7 +184,8 @@ public final class ProfileRoutes {
             addresses.put(user.get("_id").getAsString(), address);
             return ok("Address added", address);
         });
-        // The order's price (the product's nPrice times the quantity) is taken from the winning balance first, then the deposit.
+        // The order's price (the product's nPrice times the quantity) is taken from the winning balance, then, unless the
+        // merchandise setting (HomeRoutes' WINNING_BALANCE_MERCHANDISE) keeps orders to winnings, from the deposit.
         server.route("POST", "/api/gaming/user/order/add/v1", r -> {
             JsonObject user = r.user();
             if (user == null) return status(401, "Unauthorized");
@@ -199,7 +200,12 @@ public final class ProfileRoutes {
             double price = product.get("nPrice").getAsDouble() * order.get("nQuantity").getAsInt();
             double winning = num(user, "nCurrentWinningBalance");
             double deposit = num(user, "nCurrentDepositBalance");
-            if (price > winning + deposit) return status(400, "Insufficient balance");
+            boolean winningsOnly = false;
+            for (JsonElement setting : HomeRoutes.of(server).settings) {
+                JsonObject row = setting.getAsJsonObject();
+                if ("WINNING_BALANCE_MERCHANDISE".equals(str(row, "sKey"))) winningsOnly = "Y".equals(str(row, "eStatus"));
+            }
+            if (price > winning + (winningsOnly ? 0 : deposit)) return status(400, "Insufficient balance");
             double fromWinning = Math.min(winning, price);
             user.addProperty("nCurrentWinningBalance", plain(winning - fromWinning));
             user.addProperty("nCurrentDepositBalance", plain(deposit - (price - fromWinning)));

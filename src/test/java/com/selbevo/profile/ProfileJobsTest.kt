@@ -14,6 +14,7 @@ import com.canhub.cropper.CropImageActivity
 import com.google.gson.JsonObject
 import com.selbevo.JobTest
 import com.selbevo.R
+import com.selbevo.backend.HomeRoutes
 import com.selbevo.backend.ProfileRoutes
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.HomeAct
@@ -145,6 +146,7 @@ class ProfileJobsTest : JobTest() {
         // the first tap on the city loads the chosen state's cities from the stand-in, the second picks one
         press(R.id.edt_profile_info_city)
         idleUntil { backend.called("GET", "/api/auth/user/profile/cities/v1") }
+        idle(1)
         press(R.id.edt_profile_info_city)
         assertTrue(shows("Nagpur"))
         press("Pune")
@@ -340,10 +342,13 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun anOrderBeyondTheBalanceIsRefusedWithTheServersMessage() {
-        // J75 Ravi has 20 in all
+        // J75 with the merchandise setting (J17) on, the shop shows Ravi's winnings, 10 of his 20
+        HomeRoutes.of(backend).settings.map { it.asJsonObject }.single { it.get("sKey").asString == "WINNING_BALANCE_MERCHANDISE" }
+            .addProperty("eStatus", "Y")
         profileTab("u2")
         press("Shop")
         next(MarketPlaceAct::class.java)
+        assertEquals("₹10", text(R.id.tv_balance))
         press("Fan Cap")
         press("Buy Now")
         assertTrue(shows("₹80"))
@@ -356,7 +361,7 @@ class ProfileJobsTest : JobTest() {
         assertTrue(shows("Insufficient balance"))
         assertTrue(area.orders.isEmpty())
         assertEquals("20", backend.users.getValue("u2").get("nCurrentTotalBalance").asString)
-        assertEquals("₹20", text(R.id.tv_balance))
+        assertEquals("₹10", text(R.id.tv_balance))
     }
 
     @Test
