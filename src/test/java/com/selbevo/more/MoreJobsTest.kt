@@ -98,9 +98,9 @@ class MoreJobsTest : JobTest() {
         reply?.let { addProperty("sComment", it) }
     }
 
-    /** The stand-in's default settings, with Freshdesk on or off. */
-    private fun freshdesk(on: Boolean) = HomeRoutes.of(backend).settings.map { it.asJsonObject }
-        .first { it.get("sKey").asString == "FD" }.addProperty("eStatus", if (on) "Y" else "N")
+    /** The stand-in's default settings, with Freshdesk off (it is on in the seed). */
+    private fun freshdeskOff() = HomeRoutes.of(backend).settings.map { it.asJsonObject }
+        .first { it.get("sKey").asString == "FD" }.addProperty("eStatus", "N")
 
     // J78 CMS pages: grouped rows from the stand-in; a page opens with its title, HTML and CSS.
     @Test
@@ -257,7 +257,7 @@ class MoreJobsTest : JobTest() {
     // J82 complaints list: the row shows once signed in; the user's complaints come in pages.
     @Test
     fun complaintsListShowsTheUsersComplaintsInPages() {
-        freshdesk(false)
+        freshdeskOff()
         MoreRoutes.complaints["u1"] = (12 downTo 1).map { complaint("Complaint $it", it) }.toMutableList()
         MoreRoutes.complaints["u2"] = mutableListOf(complaint("Ravi's complaint", 1))
         openMore()
@@ -280,7 +280,7 @@ class MoreJobsTest : JobTest() {
     // J83 file a complaint, without Freshdesk: type from the sheet, title, text and an image put to its pre-signed URL.
     @Test
     fun aComplaintIsFiledWithItsImage() {
-        freshdesk(false)
+        freshdeskOff()
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         signIn()
