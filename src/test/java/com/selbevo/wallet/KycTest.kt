@@ -63,9 +63,11 @@ class KycTest : WalletTest() {
         val kyc = start(KYCVerificationAct::class.java, started(KYCVerificationAct::class.java))
         check(shows("ID Card")) { screen() }
 
-        type(R.id.edt_frag_kyc_card_id, "ID1")
         upload(kyc, R.id.ll_add_pan, photo("id-front.jpg", Color.BLUE))
         upload(kyc, R.id.ll_add_pan_back, photo("id-back.jpg", Color.GREEN))
+        assertFalse("no number yet", find<View>(R.id.btn_submit_pan)!!.isEnabled)
+        type(R.id.edt_frag_kyc_card_id, "ID1")
+        assertTrue("a number typed after the images", find<View>(R.id.btn_submit_pan)!!.isEnabled)
         press(R.id.btn_submit_pan)
         assertTrue(screen(), shows("Please enter a valid card number."))
         type(R.id.edt_frag_kyc_card_id, "ID98764321")

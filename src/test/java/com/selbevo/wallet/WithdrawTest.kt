@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.selbevo.R
 import com.selbevo.helper.EditTextLayout
@@ -127,6 +129,10 @@ class WithdrawTest : WalletTest() {
         view<View>(R.id.btn_edit_bank_details).performClick()
         idle(1)
         assertTrue(screen(), shows("Andheri East"))
+        find<EditTextLayout>(R.id.edt_bank_detail_bank_name)!!.clickableView!!.performClick()
+        idle(1)
+        assertEquals("the saved bank is marked", ContextCompat.getColor(app, R.color.primary_100), (find("HDFC Bank") as TextView).currentTextColor)
+        press("Done")
         type(R.id.edt_bank_detail_bank_branch_name, "Powai")
         // The form shows the saved details but the account number, which is typed again.
         type(R.id.edt_bank_detail_bank_account_number, "50100123456789")
