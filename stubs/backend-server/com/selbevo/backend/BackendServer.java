@@ -94,11 +94,12 @@ public class BackendServer {
     /** Expired sessions' tokens, by user id: each can be refreshed once. A token that is neither live nor here is refused. */
     private final Map<String, String> expired = new HashMap<>();
     public final Seed seed;
+    private JsonObject version = version(19, 19, "");
     private HttpServer server;
 
     public BackendServer() {
         seed = new Seed(this);
-        route("GET", "/api/statics/user/version/v1", r -> ok("App version", version()));
+        route("GET", "/api/statics/user/version/v1", r -> ok("App version", version));
         route("POST", "/api/gaming/user/app-download/v1", r -> {
             appDownloads.add(String.valueOf(r.json().get("iAppId")));
             return ok("Download recorded", null);
@@ -238,13 +239,17 @@ public class BackendServer {
         return response;
     }
 
-    /** The app is version 19; the server asks for no update. */
-    private static JsonObject version() {
+    /** The versions the server offers and forces, and where to get them; by default 19, the app's own: no update. */
+    public synchronized void setVersion(int latest, int forced, String url) {
+        version = version(latest, forced, url);
+    }
+
+    private static JsonObject version(int latest, int forced, String url) {
         JsonObject version = new JsonObject();
-        version.addProperty("sVersion", 19);
-        version.addProperty("sForceVersion", 19);
+        version.addProperty("sVersion", latest);
+        version.addProperty("sForceVersion", forced);
         version.addProperty("bInAppUpdate", false);
-        version.addProperty("sUrl", "");
+        version.addProperty("sUrl", url);
         return version;
     }
 
