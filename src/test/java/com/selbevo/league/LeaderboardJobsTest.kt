@@ -6,7 +6,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.WorkManagerImpl
 import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.base.TabViewPagerAdapter
@@ -14,19 +13,12 @@ import com.selbevo.main.dashboard.leaderboard.activity.LeaderboardDetailAct
 import com.selbevo.main.dashboard.leaderboard.activity.SeriesLeaderboardAct
 import com.selbevo.main.dashboard.matchdetails.activity.OtherProfileAct
 import com.selbevo.main.dashboard.profile.activity.LeaderBoardShipAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class LeaderboardJobsTest : JobTest() {
-
-    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-    }
 
     /** The texts of a list's rows, as shown, in order. */
     private fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
