@@ -70,7 +70,8 @@ public final class EntryRoutes {
             String login = str(body, "sLogin");
             boolean known = find(server, login) != null;
             if (auth.equals("R") && known) return status(400, "This mobile number is already registered");
-            if (!auth.equals("R") && !known) return status(404, "No account with this mobile number or email");
+            // A signed-in user may also verify a new mobile number or e-mail of its own (the profile's change).
+            if (!auth.equals("R") && !known && !(auth.equals("V") && r.user() != null)) return status(404, "No account with this mobile number or email");
             send(auth, login);
             return ok("OTP sent", null);
         });
@@ -85,6 +86,12 @@ public final class EntryRoutes {
             if (key.startsWith("L:")) {
                 user.addProperty("bIsMobVerified", true);
                 session(server, answer, id(user));
+            }
+            // A mobile number or e-mail the signed-in user verifies becomes that user's, verified.
+            if (key.startsWith("V:") && r.user() != null) {
+                boolean email = "E".equals(str(body, "sType"));
+                r.user().addProperty(email ? "sEmail" : "sMobNum", str(body, "sLogin"));
+                r.user().addProperty(email ? "bIsEmailVerified" : "bIsMobVerified", true);
             }
             return answer;
         });

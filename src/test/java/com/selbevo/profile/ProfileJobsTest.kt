@@ -14,6 +14,7 @@ import com.canhub.cropper.CropImageActivity
 import com.google.gson.JsonObject
 import com.selbevo.JobTest
 import com.selbevo.R
+import com.selbevo.backend.EntryRoutes
 import com.selbevo.backend.HomeRoutes
 import com.selbevo.backend.ProfileRoutes
 import com.selbevo.helper.EditTextLayout
@@ -70,6 +71,7 @@ class ProfileJobsTest : JobTest() {
 
     /** Types into a field: an EditTextLayout's own edit text or a plain EditText. */
     private fun type(id: Int, text: String) {
+        check(idleUntil { find<View>(id) != null }) { "field $id never showed" }
         val view = find<View>(id)!!
         (if (view is EditTextLayout) view.getEditText() else view as EditText).setText(text)
         settle()
@@ -338,6 +340,36 @@ class ProfileJobsTest : JobTest() {
         assertTrue(area.uploads.getValue(path).isNotEmpty())
         assertTrue(area.uploadAuthorization.containsKey(path))
         assertNull(area.uploadAuthorization[path])
+    }
+
+    @Test
+    fun anUnverifiedMobileIsChangedAndVerifiedWhileAnEmailChangeGoesToSupport() {
+        // J62 Meera's mobile is not verified yet
+        prefs.setStatesList(URL(backend.url() + "/api/auth/user/profile/states/v1").readText())
+        profileTab("u3")
+        press("Edit Profile")
+        val edit = next(ProfileInfoAct::class.java)
+        press(R.id.edt_profile_info_email)
+        assertTrue(shows("Please contact support to change your email address."))
+        press(R.id.edt_profile_info_mobile)
+        val change = next(ChangeEmailMobileAct::class.java)
+        assertEquals("+1 9988776655", text(R.id.edt_forgot_password_mobile))
+        type(R.id.edt_forgot_password_mobile, "9000011111")
+        press(R.id.btn_forgot_password_submit)
+        assertTrue(idleUntil { EntryRoutes.otps.containsKey("V:9000011111") })
+        type(R.id.edt_verification_frg_otp, if (EntryRoutes.otps["V:9000011111"] == "111111") "222222" else "111111")
+        press(R.id.btn_verification_frg_verify)
+        assertTrue(shows("The OTP is wrong or has expired"))
+        type(R.id.edt_verification_frg_otp, EntryRoutes.otps.getValue("V:9000011111"))
+        press(R.id.btn_verification_frg_verify)
+        assertTrue(idleUntil { change.isFinishing })
+
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(change).resultIntent)
+        assertTrue(shows("Mobile number verified successfully."))
+        assertEquals("9000011111", find<EditTextLayout>(R.id.edt_profile_info_mobile)!!.getEditText().text.toString())
+        val kept = backend.users.getValue("u3")
+        assertEquals("9000011111", kept.get("sMobNum").asString)
+        assertTrue(kept.get("bIsMobVerified").asBoolean)
     }
 
     @Test
