@@ -20,6 +20,7 @@ import com.selbevo.main.prelogin.login.fragment.LoginFrag
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import com.selbevo.helper.EditTextLayout
+import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.main.SplashAct
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
@@ -44,10 +45,11 @@ class EntryJobsTest : JobTest() {
 
     private val states = "/api/auth/user/profile/states/v1"
 
-    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
+    /** JobTest initialises WorkManager for each test, and the process keeps the last one; so it keeps the app's snackbar manager. */
     @After
-    fun forgetWorkManager() {
+    fun forgetProcessState() {
         WorkManagerImpl.setDelegate(null)
+        SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     /** SplashAct as the launcher starts it; it runs until the licence gate stops it. */
