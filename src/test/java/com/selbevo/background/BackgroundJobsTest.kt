@@ -89,21 +89,22 @@ class BackgroundJobsTest : JobTest() {
 
     @Test // J89: a reminder set for a match runs the worker, which posts "match starts in N min" that opens SplashAct; a deleted one posts nothing
     fun aMatchReminderPostsItsNotification() {
-        val soon = match("m1", "IND vs AUS", minutes = 30)
-        val sooner = match("m2", "ENG vs SA", minutes = 15)
         val later = match("m3", "NZ vs PAK", minutes = 45)
         MatchNotificationWorker.setReminder(app, later, MatchNotificationWorker.MatchNotificationType.BEFORE_30_MINUTES)
         MatchNotificationWorker.deleteReminder(app, later)
-        MatchNotificationWorker.setReminder(app, soon, MatchNotificationWorker.MatchNotificationType.BEFORE_30_MINUTES)
-        MatchNotificationWorker.setReminder(app, sooner, MatchNotificationWorker.MatchNotificationType.BEFORE_15_MINUTES)
-
-        assertTrue("the reminders ran", idleUntil { !MatchNotificationWorker.hasReminder(app, soon) && !MatchNotificationWorker.hasReminder(app, sooner) })
-        idleUntil(3) { notifications.size > 1 }
-        val posted = notifications.single()
-        assertEquals(app.getString(R.string.match_notification_body, "ENG vs SA", 15), posted.text())
-        assertEquals(SplashAct::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
         val cancelled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("Reminder_m3").get().single()
         assertEquals(WorkInfo.State.CANCELLED, cancelled.state)
+
+        for ((match, lead) in listOf(
+            match("m1", "IND vs AUS", minutes = 30) to MatchNotificationWorker.MatchNotificationType.BEFORE_30_MINUTES,
+            match("m2", "ENG vs SA", minutes = 15) to MatchNotificationWorker.MatchNotificationType.BEFORE_15_MINUTES,
+        )) {
+            MatchNotificationWorker.setReminder(app, match, lead)
+            val text = app.getString(R.string.match_notification_body, match.shortName, lead.millis / 60_000)
+            assertTrue(text, idleUntil { notifications.singleOrNull()?.text() == text })
+            assertFalse(MatchNotificationWorker.hasReminder(app, match))
+            assertEquals(SplashAct::class.java.name, shadowOf(notifications.single().contentIntent).savedIntent.component?.className)
+        }
     }
 
     private fun match(id: String, name: String, minutes: Int) = MatchModel().apply {
@@ -150,6 +151,9 @@ class BackgroundJobsTest : JobTest() {
         val singular = GlobalContext.get().get<SingularUtil>()
         val cleverTap = GlobalContext.get().get<CleverTap>()
         Singular.events.clear()
+        val api = CleverTapAPI.getDefaultInstance(app)!!
+        val received = listOf("Login successful", "Sign-up successful", "League Joined", "Deposit success", "Money withdrawal request success")
+        val before = received.map { api.getCount(it).coerceAtLeast(0) }
 
         singular.loginEvent(prefs.userId, prefs.userName, false)
         cleverTap.loginSuccess("9876543210", null, user)
@@ -170,8 +174,6 @@ class BackgroundJobsTest : JobTest() {
             Singular.events
         )
         assertEquals("u2", Singular.customUserId)
-        val api = CleverTapAPI.getDefaultInstance(app)!!
-        val received = listOf("Login successful", "Sign-up successful", "League Joined", "Deposit success", "Money withdrawal request success")
-        assertTrue(idleUntil { received.all { api.getCount(it) == 1 } })
+        assertTrue(idleUntil { received.map { api.getCount(it) } == before.map { it + 1 } })
     }
 }

@@ -1,6 +1,9 @@
 package com.selbevo.entry
 
 import android.app.Activity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import java.util.Base64
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -247,6 +250,34 @@ class EntryJobsTest : JobTest() {
         find<View>(R.id.iv_wallet_balance)!!.performClick()
         assertTrue(shows("My Balance"))
         assertTrue(shows(app.getString(R.string.rs_amount_no_space, "500")))
+    }
+
+    // J9 Google's sign-in intent starts; a known account signs in, an unknown one opens SignUpFrag prefilled
+    @Test
+    fun googleLogin() {
+        val splash = welcome()
+        press("Login")
+        find<View>(R.id.rl_google_login)!!.performClick()
+        val signIn = checkNotNull(shadowOf(splash).peekNextStartedActivityForResult()).intent
+        shadowOf(splash).receiveResult(signIn, Activity.RESULT_OK, google("new@mail.example"))
+        assertTrue(idleUntil(120) { find<View>(R.id.btn_sign_up_) != null })
+        assertEquals("new@mail.example", find<EditTextLayout>(R.id.edt_sign_up_email)!!.getText())
+        assertTrue(backend.calls().any { it.path == "/api/user/social-register/v2" && it.body.asJsonObject["login_with"].asString == "google" })
+
+        val again = welcome()
+        press("Login")
+        find<View>(R.id.rl_google_login)!!.performClick()
+        val next = checkNotNull(shadowOf(again).peekNextStartedActivityForResult()).intent
+        shadowOf(again).receiveResult(next, Activity.RESULT_OK, google("asha@mail.example"))
+        assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Asha Rao" })
+    }
+
+    /** Google's answer to its sign-in intent: the account, with an ID token naming its e-mail as Google's does. */
+    private fun google(email: String): Intent {
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"$email","sub":"g-$email"}""".toByteArray())
+        val token = "eyJhbGciOiJub25lIn0.$claims.sig"
+        val account = GoogleSignInAccount.zaa("g-$email", token, email, "Google User", null, null, null, 0L, "g-$email", emptySet())
+        return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
     }
 
     // J8 a login whose answer says an OTP was sent goes on at VerifyOtpFrag; resend carries the captcha token

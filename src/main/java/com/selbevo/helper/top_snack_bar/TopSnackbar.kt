@@ -33,8 +33,7 @@ class TopSnackbar private constructor(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
-     * The manager holds this callback weakly; the bar's attach listener (below) holds the
-     * snackbar, so it stays alive exactly as long as it is on screen.
+     * The manager holds this callback weakly; [show] keeps the snackbar until the manager lets it go.
      */
     private val managerCallback = object : SnackbarManager.Callback {
         // Views are only touched on the main thread, whichever thread called the manager.
@@ -87,6 +86,11 @@ class TopSnackbar private constructor(
 
     fun show() {
         SnackbarManager.instance.show(duration, managerCallback)
+        // The manager holds its callbacks weakly, so the bars it still shows or queues are kept here.
+        synchronized(shownOrQueued) {
+            shownOrQueued.retainAll { it.isShownOrQueued() }
+            shownOrQueued.add(this)
+        }
     }
 
     fun dismiss() {
@@ -152,6 +156,7 @@ class TopSnackbar private constructor(
 
     companion object {
         private const val ANIMATION_DURATION = 250L
+        private val shownOrQueued = mutableSetOf<TopSnackbar>()
 
         /**
          * Makes a bar for the screen [view] is on. It is placed in the window's content frame, so
