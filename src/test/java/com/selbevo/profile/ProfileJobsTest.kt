@@ -242,6 +242,9 @@ class ProfileJobsTest : JobTest() {
         assertEquals("ASHA10", text(R.id.tvReferral))
         press("How it works")
         assertTrue(shows("You get 50 Cash and your friend gets 25 Cash."))
+        // the list shows what has arrived when the section opens
+        idleUntil { backend.called("GET", "/api/auth/user/referred-list/v1") }
+        idle(1)
         press("My Referrals")
         assertTrue(shows("Referred kiran"))
         assertTrue(shows("Reward received for first deposit"))
