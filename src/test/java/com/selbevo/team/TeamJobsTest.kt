@@ -63,13 +63,20 @@ class TeamJobsTest : JobTest() {
         return detail
     }
 
+    /** The screen the app started next, past the permission requests HomeAct leaves to the platform. */
+    private fun <T : Activity> nextScreen(type: Class<T>): T {
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component != null }
+        check(intent.component?.className == type.name) { "started ${intent.component}" }
+        return start(type, intent)
+    }
+
     /** The team screen from My Teams: a new team, or the edit of the user's team named [teamName]. */
     private fun createTeam(matchId: String, teamName: String? = null): CreateTeamsAct {
-        home()
+        if (prefs.authToken.isEmpty()) home()
         val detail = myTeams(matchId)
         if (teamName == null) tapView(detail, R.id.fab_create_new_team)
         else inRow<View>(teamName, R.id.iv_edit_team).performClick()
-        return next(CreateTeamsAct::class.java).also {
+        return nextScreen(CreateTeamsAct::class.java).also {
             // Its players have loaded (every match has a keeper Arjun Mehta)
             check(idleUntil { find("Arjun Mehta") != null })
         }
@@ -131,7 +138,7 @@ class TeamJobsTest : JobTest() {
         assertEquals("11/11", text(act, R.id.tv_player_ratio))
         assertEquals("2", text(act, R.id.txt_credit_count))
         tapView(act, R.id.btn_next)
-        next(CreateTeamAct2::class.java)
+        nextScreen(CreateTeamAct2::class.java)
     }
 
     // Rule behind J39: the places left are kept for the roles still short of their least
@@ -199,7 +206,7 @@ class TeamJobsTest : JobTest() {
         tapView(act, R.id.btn_auto_pick)
         assertTrue(idleUntil { text(act, R.id.tv_player_ratio) == "11/11" })
         tapView(act, R.id.btn_next)
-        val save = next(CreateTeamAct2::class.java)
+        val save = nextScreen(CreateTeamAct2::class.java)
         // The user's first team on the match
         assertTrue(idleUntil { find("T1") != null })
         tapView(save, R.id.btn_next)
@@ -219,7 +226,7 @@ class TeamJobsTest : JobTest() {
         val id = created["_id"].asString
         val edit = createTeam("m2", "T1")
         tapView(edit, R.id.btn_next)
-        val update = next(CreateTeamAct2::class.java)
+        val update = nextScreen(CreateTeamAct2::class.java)
         assertTrue(shows("T1"))
         inRow<View>("Kabir Das", R.id.tv_select_captain).performClick()
         inRow<View>("Arjun Mehta", R.id.tv_select_v_captain).performClick()
