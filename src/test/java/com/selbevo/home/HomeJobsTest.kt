@@ -356,6 +356,7 @@ class HomeJobsTest : JobTest() {
         signIn("u1")
         startHome()
         assertTrue(shows("NZ") && shows("AUS"))
+        assertTrue(find("PAK") == null && find("SL") == null)
         press("NZ")
         val detail = nextStarted()
         assertEquals(MatchDetailAct::class.java.name, detail.component?.className)
@@ -428,6 +429,29 @@ class HomeJobsTest : JobTest() {
 
         press(rowOf("NZ").findViewById<View>(R.id.tv_lineups_out)!!)
         assertTrue(shows("Time’s up! This match has already started."))
+    }
+
+    // J21 my matches: My Matches lists the signed-in user's upcoming, live and completed matches per sport, with their
+    // teams and contests; a guest sees the sign-in placeholder
+    @Test
+    fun myMatchesListTheUsersJoinedMatchesPerStatus() {
+        val guest = startHome()
+        press("My Matches")
+        assertTrue(idleUntil { findIn(myMatches(guest), guest.getString(R.string.login)) != null })
+
+        signIn("u1")
+        val home = startHome()
+        press("My Matches")
+        val upcoming = myMatches(home, "CRICKET", MatchStatus.Upcoming)
+        assertTrue(idleUntil { findIn(upcoming, "AUS") != null })
+        assertTrue(findIn(upcoming, "2 Teams") != null && findIn(upcoming, "1 Contests") != null)
+        press(findIn(myMatches(home), "Live")!!)
+        assertTrue(idleUntil { findIn(myMatches(home, "CRICKET", MatchStatus.Live), "PAK") != null })
+        press(findIn(myMatches(home), "Completed")!!)
+        assertTrue(idleUntil { findIn(myMatches(home, "CRICKET", MatchStatus.Completed), "ENG") != null })
+
+        press(findIn(myMatches(home), "Football")!!)
+        assertTrue(idleUntil { findIn(myMatches(home, "FOOTBALL", MatchStatus.Upcoming), "You have not joined any upcoming matches.") != null })
     }
 
     // J29 invite link: HomeAct started with a private contest link's data, as SplashFrag passes it on, opens
