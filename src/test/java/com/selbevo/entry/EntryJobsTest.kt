@@ -237,9 +237,10 @@ class EntryJobsTest : JobTest() {
         assertFalse("an empty phone keeps Login off", find<View>(R.id.btn_login)!!.isEnabled)
         assertFalse(backend.called("POST", "/api/auth/user/auth/login/v3"))
 
-        login("9876543210", "Wrong@123")
-        assertTrue("the stand-in refused it", idleUntil(120) { backend.calls().any { it.body.toString().contains("Wrong@123") } })
-        idle()
+        type(find<EditText>(R.id.edt_login_email)!!, "9876543210")
+        type(R.id.edt_login_password, "Wrong@123")
+        find<View>(R.id.btn_login)!!.performClick()
+        assertTrue("the server's message, for as long as its bar stays", answered("Invalid mobile number or password"))
         assertFalse(prefs.isLogin)
         login("9876543210", "Secret@123")
         assertTrue(idleUntil(120) { shadowOf(app).peekNextStartedActivity() != null })
