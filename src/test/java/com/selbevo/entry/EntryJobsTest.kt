@@ -37,7 +37,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import androidx.work.impl.WorkManagerImpl
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,10 +47,9 @@ class EntryJobsTest : JobTest() {
 
     private val states = "/api/auth/user/profile/states/v1"
 
-    /** JobTest initialises WorkManager for each test, and the process keeps the last one; so it keeps the app's snackbar manager. */
+    /** The process keeps the app's snackbar manager from one test to the next. */
     @After
     fun forgetProcessState() {
-        WorkManagerImpl.setDelegate(null)
         SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
     }
 

@@ -45,10 +45,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Rule
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,19 +54,6 @@ import org.robolectric.annotation.Config
 class HomeJobsTest : JobTest() {
     private val home get() = HomeRoutes.of(backend)
     private val startLocale: Locale = Locale.getDefault()
-
-    /** JobTest initialises WorkManager for each test; the instance an earlier test left behind is dropped first. */
-    @get:Rule
-    val freshWorkManager = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-                    WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-                }
-                base.evaluate()
-            }
-        }
-    }
 
     @Before
     fun freshProcess() {

@@ -26,8 +26,6 @@ import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
 import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
 import com.selbevo.main.dashboard.profile.fragment.ChangePasswordAct
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,12 +41,6 @@ import java.net.URL
 class ProfileJobsTest : JobTest() {
 
     private val area get() = ProfileRoutes.of(backend)
-
-    /** JobTest initialises WorkManager for each test, and the process keeps the last one. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-    }
 
     /** Taps the view showing [text], or the clickable view that holds it (a tab, a row). */
     private fun press(text: String) {
