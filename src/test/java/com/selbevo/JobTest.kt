@@ -18,6 +18,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.selbevo.api.model.profile.User
 import com.selbevo.backend.BackendServer
+import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.helper.util.PrefUtil
 import com.selbevo.main.dashboard.HomeAct
 import org.junit.After
@@ -58,6 +59,9 @@ abstract class JobTest {
         // test gets its own, as a fresh process would. The app runs in its default process, named as the package.
         val work = Configuration.Builder().setDefaultProcessName(app.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, work, WorkManagerTaskExecutor(work.taskExecutor)))
+        // The app's message-bar manager is one for the process: a bar an earlier test left current (its timeout went
+        // with that test's looper) would hold back every later bar.
+        SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     @After

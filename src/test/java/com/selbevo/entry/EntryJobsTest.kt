@@ -23,7 +23,6 @@ import com.selbevo.main.prelogin.login.fragment.LoginFrag
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import com.selbevo.helper.EditTextLayout
-import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.main.SplashAct
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
@@ -35,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -46,12 +44,6 @@ import java.util.concurrent.TimeUnit
 class EntryJobsTest : JobTest() {
 
     private val states = "/api/auth/user/profile/states/v1"
-
-    /** The process keeps the app's snackbar manager from one test to the next. */
-    @After
-    fun forgetProcessState() {
-        SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
-    }
 
     /** SplashAct as the launcher starts it; it runs until the licence gate stops it. */
     private fun launch(): SplashAct {

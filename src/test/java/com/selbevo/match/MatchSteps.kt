@@ -6,22 +6,12 @@ import com.google.gson.Gson
 import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
-import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.main.dashboard.matchdetails.activity.MatchDetailAct
-import org.junit.Before
 
 // Steps the match-detail job tests share.
 
-abstract class MatchTest : JobTest() {
-    /**
-     * The app's snackbar manager is one for the process: a bar an earlier test in this JVM left current (its timeout
-     * went with that test's looper) would hold back every later bar, so each test starts with none.
-     */
-    @Before
-    fun noSnackbarLeft() {
-        SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
-    }
-}
+/** The match-detail job tests' base. */
+abstract class MatchTest : JobTest()
 
 /** Taps the Home tab's match row that shows [team] as its first team, and starts the screen it opens. */
 fun openMatchRow(test: JobTest, team: String): MatchDetailAct = with(test) {

@@ -13,7 +13,6 @@ import com.selbevo.JobTest
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
 import com.selbevo.api.model.match_details.MyTeamModel
-import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.main.create_team.CreateTeamAct2
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.home.activity.CreateTeamsAct
@@ -24,7 +23,6 @@ import com.selbevo.main.dashboard.more.MoreWebViewAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +31,6 @@ import org.robolectric.annotation.Config
 // A tall screen, so that the team screens' lists have room to show their rows
 @Config(qualifiers = "w400dp-h1600dp")
 class TeamJobsTest : JobTest() {
-
-    /** The app's snackbar manager is one for the process: a bar an earlier test left current would hold back later ones. */
-    @Before
-    fun noSnackbarLeft() {
-        SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun match(id: String): MatchModel =
         Gson().fromJson(backend.seed.matches.first { it.asJsonObject["_id"].asString == id }, MatchModel::class.java)

@@ -92,12 +92,15 @@ class KycTest : WalletTest() {
         assertEquals(card["sFrontImage"].asString, wallet.uploads.keys.first())
     }
 
-    // J72 Aadhaar KYC by SSN (KycVerificationSSNAct): the OTP goes to the number, then number and OTP are submitted; a short
-    // number is refused on screen and a wrong OTP shows the server's message
+    // J72 Aadhaar KYC by SSN (the profile's SSN Verification → KycVerificationSSNAct): the OTP goes to the number, then
+    // number and OTP are submitted; a short number is refused on screen and a wrong OTP shows the server's message
     @Test
     fun aadhaarIsVerifiedWithTheOtpSentToItsNumber() {
         signIn("u1")
-        start(KycVerificationSSNAct::class.java, Intent(app, KycVerificationSSNAct::class.java))
+        startHome()
+        press("Profile")
+        press("SSN Verification")
+        start(KycVerificationSSNAct::class.java, started(KycVerificationSSNAct::class.java))
         type(R.id.edt_frag_kyc_ssn_number, "1234")
         press(R.id.btn_submit_ssn)
         assertTrue(screen(), shows("Please enter a valid SSN."))

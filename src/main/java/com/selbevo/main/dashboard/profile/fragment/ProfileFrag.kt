@@ -49,6 +49,7 @@ import com.selbevo.main.dashboard.InnerLoginAct
 import com.selbevo.main.dashboard.more.MarketPlaceAct
 import com.selbevo.main.dashboard.profile.activity.DeleteAccountAct
 import com.selbevo.main.dashboard.profile.activity.DepositAct
+import com.selbevo.main.dashboard.profile.activity.KycVerificationSSNAct
 import com.selbevo.main.dashboard.profile.activity.LeaderBoardShipAct
 import com.selbevo.main.dashboard.profile.activity.ProfileInfoAct
 import com.selbevo.main.dashboard.profile.activity.ReferFriendAct
@@ -86,8 +87,10 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
      */
     private val profileOptionList by lazy {
         arrayListOf<String>().apply {
-            if (BuildConfig.HAS_FEATURE_KYC)
+            if (BuildConfig.HAS_FEATURE_KYC) {
                 this.add(getString(R.string.profile_option_kyc_verification))
+                this.add(getString(R.string.profile_option_ssn_verification))
+            }
             this.add(getString(R.string.profile_option_change_password))
             if (BuildConfig.HAS_FEATURE_LEADERSHIPBOARD)
                 this.add(getString(R.string.profile_option_leaderboard))
@@ -185,8 +188,8 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
 
     /**
      * These are the request codes passed to startActivityForResult below. onActivityResultCallBack
-     * handles 100, 104, 107, 113 and 116. 203 is the image cropper's request and is handled in
-     * onActivityResult instead.
+     * handles 100, 104, 107, 113 and 116; 101 (the SSN screen) has no result. 203 is the image
+     * cropper's request and is handled in onActivityResult instead.
      */
     private fun registerActivityResult() {
         registerActivityLauncher(203)
@@ -495,6 +498,9 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
             // error arrives.
             showLayoutProgress()
             vm?.sumSubStatus()
+        } else if (optionText == getString(R.string.profile_option_ssn_verification)) {
+            // 101 is RequestCode.KYC_VERIFICATION; the screen sets no result.
+            startActivityForResult(KycVerificationSSNAct::class.java, 101)
         } else if (optionText == getString(R.string.profile_option_edit_profile)) {
             openProfileInfoAct()
         } else if (optionText == getString(R.string.profile_option_refere)) {
