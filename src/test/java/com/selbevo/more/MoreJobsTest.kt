@@ -281,8 +281,6 @@ class MoreJobsTest : JobTest() {
     @Test
     fun aComplaintIsFiledWithItsImage() {
         freshdeskOff()
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         signIn()
         openMore()
         tapRow("Complaints & Feedback")
@@ -310,8 +308,6 @@ class MoreJobsTest : JobTest() {
     @Test
     fun withFreshdeskAComplaintGoesAsOneMultipartRequest() {
         MoreRoutes.tickets["u1"] = mutableListOf(ticket("900", "Old ticket", null))
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         signIn()
         openMore()
         tapRow("Complaints & Feedback")
@@ -350,6 +346,8 @@ class MoreJobsTest : JobTest() {
 
     /** Attaches an image as the user does: the cropper asks the gallery, which hands back a picture. */
     private fun attachImage(screen: Activity) {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         tap("Attach an image (optional)")
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropper = start(CropImageActivity::class.java, crop.intent)

@@ -248,12 +248,15 @@ class ProfileJobsTest : JobTest() {
         assertTrue(shows("Reminder sent to meera"))
         assertEquals(listOf("r2"), area.reminders["u1"])
 
-        press("WhatsApp")
-        val whatsapp = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        // Each button opens the chooser around the intent it shares.
+        fun shared(button: String): Intent {
+            press(button)
+            return shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        }
+        val whatsapp = shared("WhatsApp")
         assertEquals("com.whatsapp", whatsapp.`package`)
         assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
-        press("Share")
-        val other = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val other = shared("Share")
         assertNull(other.`package`)
         assertTrue(other.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA10"))
     }
