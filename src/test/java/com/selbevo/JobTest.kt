@@ -21,6 +21,7 @@ import com.selbevo.backend.BackendServer
 import com.selbevo.helper.top_snack_bar.SnackbarManager
 import com.selbevo.helper.util.PrefUtil
 import com.selbevo.main.dashboard.HomeAct
+import com.singular.sdk.Singular
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ abstract class JobTest {
         // The app's message-bar manager is one for the process: a bar an earlier test left current (its timeout went
         // with that test's looper) would hold back every later bar.
         SnackbarManager::class.java.getDeclaredField("sSnackbarManager").apply { isAccessible = true }.set(null, null)
+        // Singular's stand-in keeps the events of the process; each test starts with none, as a fresh one would.
+        Singular.events.clear()
+        Singular.attributes.clear()
     }
 
     @After

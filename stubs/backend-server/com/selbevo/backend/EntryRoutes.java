@@ -28,6 +28,8 @@ public final class EntryRoutes {
     private static final List<String> verified = new ArrayList<>();
     /** The reCAPTCHA tokens the OTP requests carried in their captcha-token header. */
     public static final List<String> captchaTokens = new ArrayList<>();
+    /** The e-mail of each Facebook access token, as Facebook tells a server; Facebook can't be reached, so its player fills this. */
+    public static final Map<String, String> facebookTokens = new HashMap<>();
 
     private EntryRoutes() {
     }
@@ -36,6 +38,7 @@ public final class EntryRoutes {
         otps.clear();
         verified.clear();
         captchaTokens.clear();
+        facebookTokens.clear();
         // A user whose mobile number is not verified yet: signing in sends an OTP to it first.
         JsonObject meera = server.users.get("u2").deepCopy();
         meera.addProperty("_id", "u3");
@@ -159,10 +162,11 @@ public final class EntryRoutes {
             data.addProperty("user_id", Integer.parseInt(id));
             return session(server, ok("Registered", data), id);
         });
-        // Google's ID token is a JWT naming the account's e-mail; a Facebook token names nobody the stand-in can ask.
+        // Google's ID token is a JWT naming the account's e-mail; a Facebook token is looked up as Facebook would answer.
         server.route("POST", "/api/user/social-register/v2", r -> {
             JsonObject body = r.json();
-            String email = emailOf(str(body, "social_token"));
+            String token = str(body, "social_token");
+            String email = str(body, "login_with").equals("facebook") ? facebookTokens.get(token) : emailOf(token);
             JsonObject user = email == null ? null : find(server, email);
             if (user == null) return status(404, "No account for this " + str(body, "login_with") + " login; sign up first");
             JsonObject data = new JsonObject();

@@ -171,14 +171,14 @@ final class MatchRoutes {
             dream.addProperty("nTotalPoints", (int) total);
             return ok("Dream team", dream);
         });
-        // The match's expert teams, one a contest type, each picked by a number of users.
+        // The match's expert teams, if its experts picked any: one a contest type, each picked by a number of users.
         server.route("GET", "/api/gaming/user/expert-team/([^/]+)/v1", r -> {
             JsonObject match = match(seed, r.path.group(1));
             if (match == null) return status(404, "Match not found");
             JsonArray squad = seed.players.getOrDefault(r.path.group(1), new JsonArray());
             JsonArray list = new JsonArray();
             String[] types = {"Mega Contest", "Mega Contest", "Head to Head"};
-            for (int i = 0; i < types.length && !squad.isEmpty(); i++) {
+            for (int i = 0; i < types.length && seed.expertMatches.contains(r.path.group(1)); i++) {
                 JsonArray ids = Seed.pick(squad, Seed.sport(match), i);
                 JsonObject team = new JsonObject();
                 team.addProperty("_id", "expert-" + r.path.group(1) + "-" + (i + 1));

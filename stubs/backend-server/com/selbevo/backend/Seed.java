@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 public final class Seed {
@@ -27,6 +28,8 @@ public final class Seed {
     public final List<JsonObject> teams = new ArrayList<>();
     /** Contest joins: one per team a user entered in a contest. */
     public final List<JsonObject> joins = new ArrayList<>();
+    /** The matches whose experts have picked teams. */
+    public final Set<String> expertMatches = Set.of("m1");
 
     Seed(BackendServer server) {
         user(server, "u1", "Asha Rao", "asha", "9876543210", "Secret@123", 500, 300, 150, 50);
@@ -35,7 +38,6 @@ public final class Seed {
         JsonObject m1 = match("m1", "CRICKET", "U", 2 * 24 * 60, team("tIND", "India", "IND", null), team("tAUS", "Australia", "AUS", null));
         m1.addProperty("bLineupsOut", true);
         m1.addProperty("sFantasyPost", "post-m1");
-        m1.addProperty("isExpertTeam", true);
         m1.addProperty("isMegaContest", true);
         m1.addProperty("nTotalPayout", 1000);
         JsonObject m2 = match("m2", "CRICKET", "U", 5 * 24 * 60, team("tENG", "England", "ENG", null), team("tNZ", "New Zealand", "NZ", null));

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the Singular attribution SDK (com.singular.sdk), which no registry here serves.
  * Plain stand-in: nothing is sent anywhere and no link is ever resolved. It only keeps, in memory, the
- * events, user id and push token it is handed, as the SDK would before sending them.
+ * events with their attributes, user id and push token it is handed, as the SDK would before sending them.
  */
 package com.singular.sdk;
 
 import android.content.Context;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -17,6 +18,8 @@ public final class Singular {
 
     /** The names of the events handed in, in order. */
     public static final List<String> events = new ArrayList<>();
+    /** The attributes of each event, by its place in events; a revenue's amount under "amount". */
+    public static final List<JSONObject> attributes = new ArrayList<>();
     public static String customUserId;
     public static String fcmDeviceToken;
 
@@ -28,12 +31,12 @@ public final class Singular {
     }
 
     public static boolean event(String name) {
-        events.add(name);
-        return true;
+        return eventJSON(name, new JSONObject());
     }
 
     public static boolean eventJSON(String name, JSONObject args) {
         events.add(name);
+        attributes.add(args);
         return true;
     }
 
@@ -49,8 +52,11 @@ public final class Singular {
         fcmDeviceToken = token;
     }
 
-    public static boolean customRevenue(String eventName, String currency, double amount, Map<String, Object> attributes) {
-        events.add(eventName);
-        return true;
+    public static boolean customRevenue(String eventName, String currency, double amount, Map<String, Object> args) {
+        try {
+            return eventJSON(eventName, new JSONObject(args).put("amount", amount).put("currency", currency));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

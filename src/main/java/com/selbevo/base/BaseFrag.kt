@@ -148,13 +148,15 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
         val binding: b = DataBindingUtil.inflate(inflater, layoutID, container, false)
         binding.lifecycleOwner = this
 
+        // Collected for as long as this view lives: a retained page whose view is made again would
+        // otherwise collect, and render, every state once more.
         vm?.let { vm ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 vm.state().collect {
                     renderState(it)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 vm.apiError.collect {
                     // Errors with response code 401 or result type 6 are not rendered here and
                     // leave the progress dialog showing. A null resCode still passes this check.

@@ -146,13 +146,13 @@ class BackgroundJobsTest : JobTest() {
     }
 
     @Test // J91: each kind of event is handed to Singular and CleverTap as the code writes it, and the SDKs receive it
+    // (deposits and withdrawals through their screens, in DepositTest and WithdrawTest)
     fun analyticsEventsReachSingularAndCleverTap() {
         val user = signIn("u1")
         val singular = GlobalContext.get().get<SingularUtil>()
         val cleverTap = GlobalContext.get().get<CleverTap>()
-        Singular.events.clear()
         val api = CleverTapAPI.getDefaultInstance(app)!!
-        val received = listOf("Login successful", "Sign-up successful", "League Joined", "Deposit success", "Money withdrawal request success")
+        val received = listOf("Login successful", "Sign-up successful", "League Joined")
         val before = received.map { api.getCount(it).coerceAtLeast(0) }
 
         singular.loginEvent(prefs.userId, prefs.userName, false)
@@ -162,15 +162,11 @@ class BackgroundJobsTest : JobTest() {
         singular.createTeamEvent("m1", "asha", "CRICKET")
         singular.joinLeagueEvent("m1", "l1", "asha", true, "CRICKET")
         cleverTap.joinLeagueSuccess("m1", "l1", 25.0, 10, 4)
-        singular.depositEvent(100.0, "asha")
-        cleverTap.depositSuccess(100f, "", "UPI")
-        singular.withdrawalEvent(50.0, "asha")
-        cleverTap.withdrawalRequestSuccess(50f, "bank")
         singular.appShareEvent("ASHA10", "asha")
         singular.kycSubmitEvent("ID_CARD", "asha")
 
         assertEquals(
-            listOf("login", "registration", "team_create", "join_leauge", "wallet_deposit", "withdrawal_request", "app_share", "kyc_submission"),
+            listOf("login", "registration", "team_create", "join_leauge", "app_share", "kyc_submission"),
             Singular.events
         )
         assertEquals("u2", Singular.customUserId)

@@ -5,6 +5,18 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import java.util.Base64
 import android.content.Intent
+import android.os.Parcelable
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphResponse
+import org.json.JSONObject
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -243,32 +255,59 @@ class EntryJobsTest : JobTest() {
         assertTrue(shows(app.getString(R.string.rs_amount_no_space, "500")))
     }
 
-    // J9 Google's sign-in intent starts; a known account signs in, an unknown one opens SignUpFrag prefilled
+    // J9 Google's and Facebook's sign-in start; a known account signs in, an unknown one opens SignUpFrag prefilled
     @Test
-    fun googleLogin() {
-        val splash = welcome()
-        press("Login")
-        find<View>(R.id.rl_google_login)!!.performClick()
-        val signIn = checkNotNull(shadowOf(splash).peekNextStartedActivityForResult()).intent
-        shadowOf(splash).receiveResult(signIn, Activity.RESULT_OK, google("new@mail.example"))
-        assertTrue(idleUntil(120) { find<View>(R.id.btn_sign_up_) != null })
-        assertEquals("new@mail.example", find<EditTextLayout>(R.id.edt_sign_up_email)!!.getText())
-        assertTrue(backend.calls().any { it.path == "/api/user/social-register/v2" && it.body.asJsonObject["login_with"].asString == "google" })
-
-        val again = welcome()
-        press("Login")
-        find<View>(R.id.rl_google_login)!!.performClick()
-        val next = checkNotNull(shadowOf(again).peekNextStartedActivityForResult()).intent
-        shadowOf(again).receiveResult(next, Activity.RESULT_OK, google("asha@mail.example"))
-        assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Asha Rao" })
+    @Config(shadows = [FacebookGraph::class])
+    fun socialLogin() {
+        for ((button, answer) in listOf(R.id.rl_google_login to ::google, R.id.rl_fb_login to ::facebook)) {
+            for (email in listOf("new@mail.example", "asha@mail.example")) {
+                prefs.authToken = ""
+                val splash = welcome()
+                press("Login")
+                find<View>(button)!!.performClick()
+                val signIn = checkNotNull(shadowOf(splash).peekNextStartedActivityForResult()).intent
+                shadowOf(splash).receiveResult(signIn, Activity.RESULT_OK, answer(signIn, email))
+                if (email.startsWith("new")) {
+                    assertTrue(idleUntil(120) { find<View>(R.id.btn_sign_up_) != null })
+                    assertEquals(email, find<EditTextLayout>(R.id.edt_sign_up_email)!!.getText())
+                } else assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Asha Rao" })
+            }
+        }
+        val logins = backend.calls().filter { it.path == "/api/user/social-register/v2" }.map { it.body.asJsonObject["login_with"].asString }
+        assertEquals(listOf("google", "google", "facebook", "facebook"), logins)
     }
 
     /** Google's answer to its sign-in intent: the account, with an ID token naming its e-mail as Google's does. */
-    private fun google(email: String): Intent {
+    private fun google(@Suppress("UNUSED_PARAMETER") signIn: Intent, email: String): Intent {
         val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"$email","sub":"g-$email"}""".toByteArray())
         val token = "eyJhbGciOiJub25lIn0.$claims.sig"
         val account = GoogleSignInAccount.zaa("g-$email", token, email, "Google User", null, null, null, 0L, "g-$email", emptySet())
         return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+    }
+
+    /** Facebook's answer to its login activity: a token for the account, whose e-mail Facebook then tells the backend. */
+    private fun facebook(login: Intent, email: String): Intent {
+        val token = AccessToken("fb-token-$email", FacebookSdk.getApplicationId(), "fb-$email", listOf("email", "public_profile"),
+            null, null, AccessTokenSource.WEB_VIEW, null, null, null)
+        EntryRoutes.facebookTokens[token.token] = email
+        val request = login.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val result = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java).apply { isAccessible = true }
+        return Intent().putExtra("com.facebook.LoginFragment:Result", result.invoke(null, request, token) as Parcelable)
+    }
+
+    /** Facebook's Graph API as the test plays it: /me answers the id and e-mail of the account of the token it carries. */
+    @Implements(GraphRequest::class)
+    class FacebookGraph {
+        @RealObject lateinit var request: GraphRequest
+
+        @Implementation
+        fun executeAsync(): GraphRequestAsyncTask? {
+            val email = EntryRoutes.facebookTokens[request.accessToken?.token ?: request.parameters.getString("access_token")]
+            val me = JSONObject().put("id", "fb-$email").put("email", email)
+            request.callback?.onCompleted(GraphResponse(request, null, me.toString(), me))
+            return null
+        }
     }
 
     // J8 a login whose answer says an OTP was sent goes on at VerifyOtpFrag; resend carries the captcha token
@@ -364,6 +403,7 @@ class EntryJobsTest : JobTest() {
         assertEquals("1999-05-10", kiran["dDob"].asString)
         assertEquals(kiran["_id"].asString, prefs.userId)
         assertEquals("the register policy was accepted", 2, kiran["aPolicyId"].asJsonArray.size())
+        assertEquals("the Name field's text", "Kiran Das", kiran["sName"].asString)
 
         prefs.authToken = ""
         val again = welcome()
@@ -373,9 +413,19 @@ class EntryJobsTest : JobTest() {
         assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.username == "kiran" })
     }
 
-    // J12 ForgotPasswordFrag sends a code, OtpChangePasswordFrag resets the password: the new one signs in, the old one is refused
+    // J12 ForgotPasswordFrag sends a code by SMS or e-mail, OtpChangePasswordFrag resets the password: the new one signs in, the old one is refused
     @Test
     fun forgotPassword() {
+        /** Submits [login], then sets [password] with the code sent to it; back at LoginFrag. */
+        fun reset(login: String, password: String) {
+            find<View>(R.id.btn_forgot_password_submit)!!.performClick()
+            assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
+            type(R.id.edt_verification_frg_otp, otp("F", login))
+            type(R.id.edt_verification_password, password)
+            type(R.id.edt_verification_confirm_password, password)
+            find<View>(R.id.btn_verification_frg_verify)!!.performClick()
+            assertTrue("back at LoginFrag", idleUntil(120) { find<View>(R.id.edt_verification_password) == null && find<View>(R.id.btn_login) != null })
+        }
         val splash = welcome()
         press("Login")
         find<View>(R.id.tv_forget_password)!!.performClick()
@@ -383,20 +433,22 @@ class EntryJobsTest : JobTest() {
         find<View>(R.id.btn_forgot_password_submit)!!.performClick()
         assertTrue(answered("No account with this mobile number or email"))
         type(find<EditText>(R.id.edt_forgot_password_mobile)!!, "9123456780")
-        find<View>(R.id.btn_forgot_password_submit)!!.performClick()
-        assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
-        type(R.id.edt_verification_frg_otp, otp("F", "9123456780"))
-        type(R.id.edt_verification_password, "Fresh@456")
-        type(R.id.edt_verification_confirm_password, "Fresh@456")
-        find<View>(R.id.btn_verification_frg_verify)!!.performClick()
-        assertTrue("back at LoginFrag", idleUntil(120) { find<View>(R.id.edt_verification_password) == null && find<View>(R.id.btn_login) != null })
+        reset("9123456780", "Fresh@456")
+        assertEquals("Fresh@456", backend.passwords["u2"])
+
+        find<View>(R.id.tv_forget_password)!!.performClick()
+        find<View>(R.id.tv_via_email)!!.performClick()
+        type(R.id.edt_forgot_password_email, "ravi@mail")
+        assertFalse(find<View>(R.id.btn_forgot_password_submit)!!.isEnabled)
+        type(R.id.edt_forgot_password_email, "ravi@mail.example")
+        reset("ravi@mail.example", "Email@456")
 
         acceptTerms(splash)
-        login("9123456780", "Secret@456")
-        assertTrue("the old password is refused", idleUntil(120) { backend.calls().any { it.body.toString().contains("Secret@456") } })
+        login("9123456780", "Fresh@456")
+        assertTrue("the old password is refused", idleUntil(120) { backend.calls().any { it.body.toString().contains("Fresh@456") } })
         idle()
         assertFalse(prefs.isLogin)
-        login("9123456780", "Fresh@456")
+        login("9123456780", "Email@456")
         assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Ravi Kumar" })
     }
 

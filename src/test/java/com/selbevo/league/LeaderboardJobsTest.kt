@@ -64,6 +64,7 @@ class LeaderboardJobsTest : JobTest() {
         assertEquals(listOf("Premier T20 2026", "Test Championship"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
         spinner.setSelection(1)
         assertTrue(idleUntil { rows(categoryList()) == listOf("Top Scorer Points ₹2,000") })
+        assertEquals("one request a pick", 1, backend.calls().count { it.path.endsWith("/series-leaderboard-category-list/sr2/v1") })
         tapTab("Football", R.id.tab_sports_leaderboard)
         assertTrue(idleUntil { rows(categoryList()) == listOf("Golden Boot Points ₹3,000") })
         // A sport without series shows the empty state

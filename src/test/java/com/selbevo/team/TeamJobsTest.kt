@@ -191,7 +191,7 @@ class TeamJobsTest : JobTest() {
         assertFalse(inRow<View>("Vikram Singh", R.id.iv_add).isSelected)
     }
 
-    // J42 captain, vice-captain and save: a new team is created (POST), an edited one updated (PUT)
+    // J42 captain, vice-captain and save: a new team is created (POST), an edited one updated (PUT), also on a match with expert teams
     @Test
     fun savesTeamWithCaptainAndViceCaptain() {
         val act = createTeam("m2")
@@ -214,20 +214,20 @@ class TeamJobsTest : JobTest() {
         assertEquals(listOf("T1", "u1", "m2-p1", "m2-p4"), listOf("sName", "iUserId", "iCaptainId", "iViceCaptainId").map { created[it].asString })
         assertEquals(11, created["aPlayers"].asJsonArray.size())
 
-        // My Teams lists it; editing it there, the vice-captain becomes captain, and the team is updated, not added
-        val id = created["_id"].asString
-        val edit = createTeam("m2", "T1")
+        // On m1, which has the Expert Teams tab, editing the user's team in My Teams swaps its captains: updated, not added
+        val id = "t-u1-m1-1"
+        val (captain, vice) = listOf("iCaptainId", "iViceCaptainId").map { team(id)[it].asString }
+        val teams = backend.seed.teams.size
+        val edit = createTeam("m1", "T1")
         tapView(edit, R.id.btn_next)
         val update = nextScreen(CreateTeamAct2::class.java)
-        assertTrue(shows("T1"))
-        inRow<View>("Kabir Das", R.id.tv_select_captain).performClick()
-        inRow<View>("Arjun Mehta", R.id.tv_select_v_captain).performClick()
+        inRow<View>(player("m1", vice)["sName"].asString, R.id.tv_select_captain).performClick()
+        inRow<View>(player("m1", captain)["sName"].asString, R.id.tv_select_v_captain).performClick()
         tapView(update, R.id.btn_next)
         assertTrue(idleUntil { update.isFinishing })
         assertTrue(backend.called("PUT", "/api/gaming/user/user-team/$id/v3"))
-        assertEquals(listOf("m2-p4", "m2-p1"), listOf("iCaptainId", "iViceCaptainId").map { team(id)[it].asString })
-        assertEquals(1, backend.seed.teams.count { it["iUserId"].asString == "u1" && it["iMatchId"].asString == "m2" })
-
+        assertEquals(listOf(vice, captain), listOf("iCaptainId", "iViceCaptainId").map { team(id)[it].asString })
+        assertEquals(teams, backend.seed.teams.size)
     }
 
     /** Teams as the contest leaderboard hands them on: without players, which the screens fetch. */

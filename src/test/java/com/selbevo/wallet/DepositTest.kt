@@ -8,7 +8,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
+import com.clevertap.android.sdk.CleverTapAPI
 import com.selbevo.R
+import com.singular.sdk.Singular
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.amazonpay.ProcessChargeCompleteActivity
 import com.selbevo.main.dashboard.HomeAct
@@ -44,7 +46,7 @@ class DepositTest : WalletTest() {
         return intent to start(PaymentWebViewAct::class.java, intent)
     }
 
-    // J65 deposit: amount within the limits (typed or presets), banners, promo codes, payment options, the gateway's
+    // J65 deposit (and J91 its analytics): amount within the limits (typed or presets), banners, promo codes, payment options, the gateway's
     // page; unpaid shows as not completed, and once the gateway marks it paid the profile shows the new balance
     @Test
     fun depositIsCreditedOnlyOnceTheGatewayMarksItPaid() {
@@ -80,11 +82,15 @@ class DepositTest : WalletTest() {
         assertTrue(screen(), shows("UPI"))
         assertTrue(shows("Amazon Pay"))
         assertTrue(shows("₹350"))
+        val cleverTap = CleverTapAPI.getDefaultInstance(app)!!
+        val successes = cleverTap.getCount("Deposit success").coerceAtLeast(0)
         press("UPI")
         // The user leaves the gateway's page without paying.
         val (firstRequest, _) = paymentPage()
         shadowOf(deposit).receiveResult(firstRequest, Activity.RESULT_CANCELED, null)
         assertTrue(screen(), shows("Your payment is not completed yet"))
+        // J91 an unpaid deposit is reported to no one
+        assertFalse("wallet_deposit" in Singular.events)
         assertTrue("the message bar goes", idleUntil { find("Your payment is not completed yet") == null })
 
         press("UPI")
@@ -100,6 +106,9 @@ class DepositTest : WalletTest() {
         shadowOf(deposit).receiveResult(request, shadowOf(page).resultCode, null)
         assertTrue(screen(), shows("Your deposit of ₹350 is successful"))
         assertTrue(deposit.isFinishing)
+        // J91 the paid one reaches Singular, with its amount, and CleverTap
+        assertEquals(350.0, Singular.attributes[Singular.events.indexOf("wallet_deposit")].getDouble("amount"), 0.0)
+        assertTrue(idleUntil { cleverTap.getCount("Deposit success") == successes + 1 })
 
         shadowOf(home).receiveResult(depositIntent, shadowOf(deposit).resultCode, null)
         assertTrue(screen(), shows("₹900"))

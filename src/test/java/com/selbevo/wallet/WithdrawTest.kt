@@ -7,7 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import com.clevertap.android.sdk.CleverTapAPI
 import com.selbevo.R
+import com.singular.sdk.Singular
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.more.MoreWebViewAct
 import com.selbevo.main.dashboard.profile.activity.TransactionsAct
@@ -67,10 +69,16 @@ class WithdrawTest : WalletTest() {
 
         withdraw("50", "Xtgpay wallet")
         assertTrue(screen(), shows("Withdraw at least ₹100"))
+        val cleverTap = CleverTapAPI.getDefaultInstance(app)!!
+        val requests = cleverTap.getCount("Money withdrawal request success").coerceAtLeast(0)
         withdraw("400", "Xtgpay wallet", "asha@mail.example")
         assertTrue(screen(), shows("You can withdraw only your winnings"))
+        assertFalse("withdrawal_request" in Singular.events)
         withdraw("120", "Xtgpay wallet", "asha@mail.example")
         assertTrue(screen(), shows("Withdrawal Requested"))
+        // J91 the request reaches Singular, with its amount, and CleverTap
+        assertEquals(120.0, Singular.attributes[Singular.events.indexOf("withdrawal_request")].getDouble("amount"), 0.0)
+        assertTrue(idleUntil { cleverTap.getCount("Money withdrawal request success") == requests + 1 })
 
         val kept = wallet.withdrawals().single()
         assertEquals("120", kept["nAmount"].asString)

@@ -135,7 +135,7 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
                 }
             }
 
-            if (matchDetails.isExpertTeam) {
+            if (matchDetails.matchStatus == MatchStatus.Upcoming) {
                 matchCategoryFragList.add(TeamExpertFrag().apply {
                     arguments = this@MatchDetailFrag.arguments
                 })
@@ -181,7 +181,7 @@ class MatchDetailFrag : BaseFrag<FragMatchBinding, BaseVM>(R.layout.frag_match) 
                 matchDetailTitle.add(getString(R.string.text_tab_matches))
             }
 
-            if (matchDetails.isExpertTeam) {
+            if (matchDetails.matchStatus == MatchStatus.Upcoming) {
                 matchDetailTitle.add(getString(R.string.tab_expert_teams))
             }
 

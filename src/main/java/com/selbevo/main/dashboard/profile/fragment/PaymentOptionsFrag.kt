@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.selbevo.BuildConfig
 import com.selbevo.R
 import com.selbevo.amazonpay.AmazonPayViewModel
+import com.selbevo.analytics.CleverTap
 import com.selbevo.amazonpay.ResponseProcessor
 import com.selbevo.api.model.profile.PaymentOptions
 import com.selbevo.api.model.profile.PaymentOptionsEnum
@@ -21,9 +22,11 @@ import com.selbevo.databinding.FragPaymentOptionsBinding
 import com.selbevo.databinding.ItemPaymentOptionsBinding
 import com.selbevo.helper.util.convert
 import com.selbevo.helper.util.loadImage
+import com.selbevo.helper.util.SingularUtil
 import com.selbevo.helper.util.serializable
 import com.selbevo.main.dashboard.profile.activity.PaymentWebViewAct
 import com.selbevo.main.dashboard.profile.viewmodel.DepositVM
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -42,6 +45,10 @@ class PaymentOptionsFrag :
     override val vm by viewModel<DepositVM>()
 
     private val amazonPayVM by viewModel<AmazonPayViewModel>()
+
+    private val cleverTap by inject<CleverTap>()
+
+    private val singular by inject<SingularUtil>()
 
     private val reqDepositMoney by lazy {
         arguments?.serializable<ReqDepositMoney>("11") ?: ReqDepositMoney()
@@ -112,6 +119,9 @@ class PaymentOptionsFrag :
                         // The server's answer is shown as it is. Only a 200 closes the deposit
                         // screen, so that the caller reloads the balance from the server.
                         if (result.status == 200) {
+                            val amount = reqDepositMoney.amount?.toDoubleOrNull()
+                            cleverTap.depositSuccess(amount?.toFloat(), reqDepositMoney.promoCode.orEmpty(), reqDepositMoney.paymentType.orEmpty())
+                            singular.depositEvent(amount ?: 0.0, prefs.userName)
                             successToast(result.message ?: "")
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finish()

@@ -169,6 +169,7 @@ class WithdrawFrag :
 					} else {
 						Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
 						cleverTap.withdrawalRequestSuccess(reqWithdrawAmount?.withdraw_amount, withDrawType)
+						singular.withdrawalEvent(reqWithdrawAmount?.withdraw_amount?.toDouble() ?: 0.0, prefs.userName)
 						displaySuccessDialog()
 					}
 				}

@@ -17,6 +17,7 @@ import com.selbevo.common.ApiRenderState
 import com.selbevo.databinding.FragForgotPasswordBinding
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.helper.util.hideKeyboard
+import com.selbevo.helper.util.isEmailValid
 import com.selbevo.main.dashboard.profile.activity.ChangeEmailMobileAct
 import com.selbevo.main.prelogin.sign_up.viewmodel.ForgotPasswordVM
 import com.selbevo.recaptcha.CaptchaHelper
@@ -123,10 +124,10 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
     }
 
     override fun onStateChange(isValid: Boolean) {
-        // Enablement depends only on the mobile field's trimmed length exceeding 7 characters;
-        // isValid and the email field are ignored here. For example, the prefilled "+1 " plus five
-        // digits gives 8 characters and enables the button.
-        binding.btnForgotPasswordSubmit.isEnabled = (binding.edtForgotPasswordMobile.text.toString().trim().length > 7)
+        // Enabled by the chosen field: a valid e-mail, or a mobile whose trimmed length exceeds 7
+        // characters. For example, the prefilled "+1 " plus five digits gives 8 and enables it.
+        binding.btnForgotPasswordSubmit.isEnabled = if (isEmailSelected) isEmailValid(binding.edtForgotPasswordEmail.getText())
+            else binding.edtForgotPasswordMobile.text.toString().trim().length > 7
     }
 
     private fun onEmailSmsSelection() {
@@ -177,8 +178,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
                 hideKeyboard(activity = it)
             }
 
-            // The click handler checks again, using the email field's own validity when email is
-            // selected, because the enabled state only reflects the mobile field.
+            // The click handler checks the chosen field again, as the enabled state does.
             if ((isEmailSelected && binding.edtForgotPasswordEmail.isValid())
                     || (!isEmailSelected && binding.edtForgotPasswordMobile.text.toString().trim().length > 7)) {
 

@@ -338,8 +338,7 @@ class SignUpFrag : BaseFrag<FragSignUpBinding, SignUpVM>(R.layout.frag_sign_up),
         reqUserSignUpModel.sCountryCode = binding.tvCountryCode.text.toString().replace("+", "")
         reqUserSignUpModel.dob = dateSelectorModel.getWebFormattedDate()
         reqUserSignUpModel.address = binding.edtSignUpAddress.text.toString()
-        // name is filled from the username field, the same value as userName.
-        reqUserSignUpModel.name = binding.edtSignUpUsername.getText()
+        reqUserSignUpModel.name = binding.edtSignUpName.getText()
     }
 
     private fun setStateChangeListeners() = binding.run {
