@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import com.selbevo.BuildConfig
 import com.selbevo.R
 import com.selbevo.amazonpay.AmazonPayViewModel
-import com.selbevo.analytics.CleverTap
 import com.selbevo.amazonpay.ResponseProcessor
+import com.selbevo.analytics.CleverTap
 import com.selbevo.api.model.profile.PaymentOptions
 import com.selbevo.api.model.profile.PaymentOptionsEnum
 import com.selbevo.api.model.profile.request.ReqDepositMoney
