@@ -160,10 +160,10 @@ class Constants {
             var oTeamRule: JsonObject?
             activeSports?.let { sports ->
                 for (item in sports) {
-                    // sKey is compared as received, with no case folding, so it must equal the
-                    // upper-case constant exactly. The loop does not stop at a match, so if
-                    // several items share a key, the last one's rules are returned.
-                    if (item.jsonString("sKey") == gameCategory) {
+                    // sKey is upper-cased before the compare, as in getSportTabs. The loop does
+                    // not stop at a match, so if several items share a key, the last one's rules
+                    // are returned.
+                    if (item.jsonString("sKey").uppercase(Locale.ENGLISH) == gameCategory) {
                         oTeamRule = item.jsonObject("oRule")
                         teamRules = TeamRules(
                             oTeamRule?.jsonInt("nTotalPlayers") ?: 0,
@@ -296,7 +296,7 @@ class Constants {
 
     /**
      * getSportTabs upper-cases server keys before matching them against these values, and
-     * getTeamRules compares against them without folding. Both depend on these values staying
+     * getTeamRules does the same. Both depend on these values staying
      * upper case.
      */
     object GameCategory {
