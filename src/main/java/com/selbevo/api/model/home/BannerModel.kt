@@ -14,12 +14,12 @@ class BannerModel : Serializable {
 
     /**
      * Gson writes sImage straight into the field; this getter prepends BaseUrl.media on every
-     * read, so callers never see the stored path alone.
+     * read of a non-null value, so callers never see the stored path alone.
      */
     @Expose
     @SerializedName("sImage")
     val bannerImg: String? = null
-        get() = BaseUrl.media + field
+        get() = field?.let { BaseUrl.media + it }
 
     @Expose
     @SerializedName("sLink")
