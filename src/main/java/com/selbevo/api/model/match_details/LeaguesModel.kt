@@ -191,7 +191,7 @@ class LeaguesModel : Serializable {
                 }
             }
         }
-        return true
+        return isUnlimitedJoin || !isLeagueFull
     }
 
     fun IntRange.compare(vararg ranges: IntRange) {
