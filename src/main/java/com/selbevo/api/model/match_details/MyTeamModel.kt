@@ -150,6 +150,9 @@ class MyTeamModel : Serializable {
             text += context.getString(R.string.won_bonus, winBonus?.formatDecimal(2))
         }
         if (isWonGadgets) {
+            if (text.isNotEmpty()) {
+                text += "<br>"
+            }
             winGadgetList?.forEach {
                 text += "${it.gadgetInfo} "
             }
@@ -158,6 +161,8 @@ class MyTeamModel : Serializable {
     }
 
     override fun equals(other: Any?): Boolean {
-        return userId == (other as? MyTeamModel)?.userId
+        return other is MyTeamModel && userId == other.userId
     }
+
+    override fun hashCode(): Int = userId?.hashCode() ?: 0
 }
