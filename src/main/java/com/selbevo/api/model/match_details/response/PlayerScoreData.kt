@@ -26,7 +26,7 @@ class PlayerScoreData : Serializable {
     /**
      * Inner class, so each entry keeps a reference to its enclosing PlayerScoreData.
      */
-    inner class PointBreakup {
+    inner class PointBreakup : Serializable {
         @Expose
         @SerializedName("_id")
         var id: String? = null
