@@ -55,6 +55,9 @@ class ReqCheckUserModel(
         email = parcel.readString()
         mobNum = parcel.readString()
         sCountryCode = parcel.readString()
+        name = parcel.readString()
+        dob = parcel.readString()
+        address = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -64,6 +67,9 @@ class ReqCheckUserModel(
         parcel.writeString(email)
         parcel.writeString(mobNum)
         parcel.writeString(sCountryCode)
+        parcel.writeString(name)
+        parcel.writeString(dob)
+        parcel.writeString(address)
     }
 
     override fun describeContents(): Int {
