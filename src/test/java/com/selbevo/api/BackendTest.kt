@@ -41,7 +41,7 @@ abstract class BackendTest {
         System.setProperty(RetrofitClient.BACKEND_PROPERTY, server.url("/").toString())
         val context: Context = RuntimeEnvironment.getApplication()
         val callback = object : UnauthorizeCallback {
-            override fun onUnauthorize() { unauthorized++ }
+            override fun onUnauthorize() { unauthorized++; prefs.authToken = "" }
         }
         startKoin {
             modules(module {

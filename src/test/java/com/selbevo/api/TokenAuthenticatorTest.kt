@@ -36,10 +36,12 @@ class TokenAuthenticatorTest : BackendTest() {
         server.enqueue(MockResponse().setResponseCode(403))
         server.enqueue(MockResponse().setBody("ok"))
 
-        service<Probe>().get().execute()
+        val response = service<Probe>().get().execute()
 
         server.takeRequest()
         assertEquals("/api/auth/user/auth/refresh-token/v1", server.takeRequest().path)
         assertEquals(1, unauthorized)
+        assertEquals("the 401 reaches the caller, not retried", 401, response.code())
+        assertEquals(2, server.requestCount)
     }
 }

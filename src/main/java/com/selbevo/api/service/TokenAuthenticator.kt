@@ -40,6 +40,9 @@ class TokenAuthenticator(
                     getNewToken()
                     logE("Calling..new")
                 }
+                // A refused refresh ends the session, which clears its token, so the 401 goes to
+                // the caller.
+                if (prefs.authToken.isNullOrEmpty()) return@runBlocking null
                 logE("Calling...")
                 delay(1000)
                 return@runBlocking response.request.newBuilder().apply {
