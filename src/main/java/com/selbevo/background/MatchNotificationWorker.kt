@@ -113,6 +113,7 @@ class MatchNotificationWorker(val appContext: Context, workerParams: WorkerParam
                 context: Context, matchModel: MatchModel,
                 type: MatchNotificationType
         ) {
+            if (matchModel.matchStartTime == null) return
             val p = getSharedPreferences(context)
             val editor = p.edit()
             val notification = MatchNotification(
