@@ -57,8 +57,8 @@ class FcmService : FirebaseMessagingService() {
                 val body: String?
                 if (!remoteMessage.notification?.title.isNullOrEmpty() && !remoteMessage.notification?.body.isNullOrEmpty()) {
                     if (remoteMessage.data.isNotEmpty()) {
-                        title = remoteMessage.data["title"]
-                        body = remoteMessage.data["body"]
+                        title = remoteMessage.data["title"] ?: remoteMessage.notification?.title
+                        body = remoteMessage.data["body"] ?: remoteMessage.notification?.body
                     } else {
                         title = remoteMessage.notification?.title
                         body = remoteMessage.notification?.body
