@@ -403,7 +403,7 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
             if (shouldAnimate) it.launch(intent, options)
             else it.launch(intent)
         } ?: kotlin.run {
-            throw BaseFrag.ActivityContractNotRegisteredException(
+            throw ActivityContractNotRegisteredException(
                 "Request Code '${requestCode}' not registered in onCreate(), " +
                         "call registerActivityLauncher in onCreate() with the Request Code " +
                         "'${requestCode}' in "
@@ -475,6 +475,7 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
                 supportFragmentManager.executePendingTransactions()
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -491,7 +492,7 @@ abstract class BaseAct<b : ViewDataBinding, VM : BaseVM> : AppCompatActivity(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(intent.extras ?: outState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun getDelegate(): AppCompatDelegate {
