@@ -120,7 +120,7 @@ open class BaseAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseAdapte
                             if (layoutPosition < list!!.size) {
                                 clickListener?.invoke(it, list!![layoutPosition], layoutPosition)
                             } else {
-                                clickListener?.invoke(it, list!![0], layoutPosition)
+                                logE("Click position $layoutPosition is outside the list of size ${list!!.size}")
                             }
                         } catch (e: Exception) {
                             e.message?.let { message -> logE(message) }
@@ -129,7 +129,10 @@ open class BaseAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseAdapte
             }
             // Returning true consumes every long press, even with no longClickListener set.
             view.setOnLongClickListener {
-                longClickListener?.invoke(it, list!![layoutPosition], layoutPosition)
+                val pos = layoutPosition
+                if (list != null && pos >= 0 && pos < list!!.size) {
+                    longClickListener?.invoke(it, list!![pos], pos)
+                }
                 true
             }
         }
