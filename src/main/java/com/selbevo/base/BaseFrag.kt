@@ -36,9 +36,9 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
 
     var isFragVisible = true
         set(value) {
-            // init() runs here when the previous value was false and the fragment is attached,
+            // init() runs here when the value turns from false to true and the view exists,
             // because initTasks() skipped init() while the fragment was marked not visible.
-            if (!field && isAdded)
+            if (!field && value && isAdded && view != null)
                 init()
             field = value
         }
