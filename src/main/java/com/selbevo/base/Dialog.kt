@@ -101,6 +101,10 @@ class Dialog private constructor() {
              * Set Button
              */
             findViewById<View>(R.id.btn_action)?.apply {
+                (this as? TextView)?.apply {
+                    buttonResId?.let { setText(it) }
+                    buttonString?.let { text = it }
+                }
                 setOnClickListener {
                     // The listener runs before the dialog closes. With no listener the button only
                     // dismisses.
