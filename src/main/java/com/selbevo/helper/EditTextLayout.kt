@@ -247,14 +247,14 @@ class EditTextLayout : FrameLayout {
         // The first matching flag wins, so email beats password, phone and number. PAN's keyboard
         // is switched again while typing.
         custom_text_edit_text.inputType =
-            if (isEmail) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            if (isEmail) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else if (isPassword || isConfirmPassword) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             else if (isPhone) (InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
             else if (isNumber || isOTP || isPincode) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             else if (isUserName) InputType.TYPE_CLASS_TEXT
             else if (isPAN) InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_CLASS_TEXT
             else if (isnull) InputType.TYPE_NULL
-            else InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
         if (isPassword) {
             textInput.setEndIconTintList(AppCompatResources.getColorStateList(
@@ -338,7 +338,7 @@ class EditTextLayout : FrameLayout {
                         && custom_text_edit_text.inputType != (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_CLASS_TEXT)
                     ) {
                         custom_text_edit_text.inputType =
-                            (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                            (InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_CLASS_TEXT)
                     }
                 }
             }
