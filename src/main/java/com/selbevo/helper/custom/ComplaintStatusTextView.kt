@@ -35,7 +35,7 @@ class ComplaintStatusTextView : AppCompatTextView {
         isInProgress = typedArray.getBoolean(1, false)
         isPending = typedArray.getBoolean(2, false)
         isResolved = typedArray.getBoolean(3, false)
-
+        typedArray.recycle()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
@@ -59,10 +59,13 @@ class ComplaintStatusTextView : AppCompatTextView {
     }
 
     /**
-     * Flags are only ever set to true here, never cleared. A later status adds to the earlier
-     * ones. Null or any other type changes no flag but still refreshes the state.
+     * A recognised status type clears the earlier flags before setting its own.
+     * Null or any other type changes no flag but still refreshes the state.
      */
     fun setStatus(status: Any?) {
+        if (status is FdComplaintStatus || status is ComplaintStatus) {
+            isDeclined = false; isInProgress = false; isPending = false; isResolved = false
+        }
         if (status is FdComplaintStatus) {
             val complaintStatus = status as FdComplaintStatus
 
