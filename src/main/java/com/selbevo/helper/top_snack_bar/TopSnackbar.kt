@@ -30,6 +30,8 @@ class TopSnackbar private constructor(
 
     private val messageView: TextView
 
+    private val messagePaddingTop: Int
+
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -58,6 +60,7 @@ class TopSnackbar private constructor(
             val vertical = (14 * density).toInt()
             setPadding(horizontal, vertical, horizontal, vertical)
         }
+        messagePaddingTop = messageView.paddingTop
         view = FrameLayout(context).apply {
             setBackgroundColor(Color.DKGRAY)
             // Drawn above app bars and cards that have an elevation of their own.
@@ -80,6 +83,7 @@ class TopSnackbar private constructor(
                 if (snackbar.isShownOrQueued()) {
                     SnackbarManager.instance.onDismissed(snackbar.managerCallback)
                 }
+                snackbar.pruneShownOrQueued()
             }
         })
     }
@@ -100,12 +104,18 @@ class TopSnackbar private constructor(
 
     private fun isShownOrQueued() = SnackbarManager.instance.isCurrentOrNext(managerCallback)
 
+    private fun pruneShownOrQueued() {
+        synchronized(shownOrQueued) {
+            shownOrQueued.retainAll { it.isShownOrQueued() }
+        }
+    }
+
     private fun showView() {
         if (view.parent == null) {
             // Room for the status bar when the screen draws under it (edge-to-edge).
             messageView.setPadding(
                 messageView.paddingLeft,
-                messageView.paddingTop + statusBarOverlap(),
+                messagePaddingTop + statusBarOverlap(),
                 messageView.paddingRight,
                 messageView.paddingBottom
             )
@@ -132,6 +142,7 @@ class TopSnackbar private constructor(
     private fun hideView() {
         if (view.parent == null) {
             SnackbarManager.instance.onDismissed(managerCallback)
+            pruneShownOrQueued()
             return
         }
         view.animate()
@@ -140,6 +151,7 @@ class TopSnackbar private constructor(
             .withEndAction {
                 // The manager is told first, so the detach listener finds nothing left to free.
                 SnackbarManager.instance.onDismissed(managerCallback)
+                pruneShownOrQueued()
                 (view.parent as? ViewGroup)?.removeView(view)
             }
             .start()
