@@ -86,10 +86,10 @@ class AndroidDeviceInfo(ctx: Context) {
         val actManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memInfo = ActivityManager.MemoryInfo()
         actManager.getMemoryInfo(memInfo)
-        // Converts bytes to whole MiB, then reports rounded GiB, a dot, and the leftover MiB. For
-        // example, 6000 MiB gives "6.880", where 880 is MiB, not a decimal fraction.
+        // Converts bytes to whole MiB, then reports whole GiB, a dot, and the leftover MiB. For
+        // example, 6000 MiB gives "5.880", where 880 is MiB, not a decimal fraction.
         val totalMemory = (memInfo.totalMem / (1024 * 1024)).toDouble()
-        return "${(totalMemory / 1024).roundToInt()}.${(totalMemory % 1024).roundToInt()}"
+        return "${(totalMemory / 1024).toInt()}.${(totalMemory % 1024).roundToInt()}"
     }
 
     private fun getAvailableRAM(context: Context): String {
