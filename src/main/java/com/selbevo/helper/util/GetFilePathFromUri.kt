@@ -10,7 +10,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-fun Uri.getFileFromContentUri(context: Context, newFileName: String? = null): File {
+fun Uri.getFileFromContentUri(context: Context, newFileName: String? = null): File? {
     val fileExtension: String? = getFileExtension(context, this)
     // Without newFileName every call writes "temp_file" in the cache dir, replacing the previous
     // copy.
@@ -26,7 +26,7 @@ fun Uri.getFileFromContentUri(context: Context, newFileName: String? = null): Fi
     var inputStream: InputStream? = null
     try {
         oStream = FileOutputStream(tempFile)
-        // Copy failures are only logged; the file is still returned, possibly empty or partial.
+        // Copy failures are logged, the partial file is removed and null is returned.
         inputStream = context.contentResolver.openInputStream(this)
         if (inputStream != null)
             copy(inputStream, oStream)
@@ -34,6 +34,8 @@ fun Uri.getFileFromContentUri(context: Context, newFileName: String? = null): Fi
         oStream.flush()
     } catch (e: Exception) {
         e.printStackTrace()
+        tempFile.delete()
+        return null
     }finally {
         inputStream?.close()
         oStream?.close()
@@ -59,4 +61,4 @@ private fun copy(source: InputStream, target: OutputStream) {
 }
 
 @JvmName("getFileFromContentUriOf")
-fun getFileFromContentUri(uri: Uri, context: Context, newFileName: String? = null): File = uri.getFileFromContentUri(context, newFileName)
+fun getFileFromContentUri(uri: Uri, context: Context, newFileName: String? = null): File? = uri.getFileFromContentUri(context, newFileName)
