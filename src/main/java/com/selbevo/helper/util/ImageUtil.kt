@@ -1,6 +1,7 @@
 package com.selbevo.helper.util
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -33,8 +34,8 @@ fun loadImage(iv: ImageView, imagePath: String?, progressBar: ProgressBar? = nul
     // relative: "a/b.png" becomes BaseUrl.media + "a/b.png".
     val data = when {
         imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") ||
-                imagePath.startsWith("/data") -> File(imagePath)
+                imagePath.startsWith("file://") -> Uri.parse(imagePath)
+        imagePath.startsWith("/data") -> File(imagePath)
         imagePath.startsWith("http") -> imagePath
         else -> BaseUrl.media + imagePath
     }
@@ -202,10 +203,11 @@ fun ImageView.loadProfileImage(
     }
     // This must be reset because an earlier call, or a failed load, may have set the view to GONE.
     visibility = View.VISIBLE
+    tvUserInitial.visibility = View.GONE
     val data = when {
         imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") ||
-                imagePath.startsWith("/data") -> File(imagePath)
+                imagePath.startsWith("file://") -> Uri.parse(imagePath)
+        imagePath.startsWith("/data") -> File(imagePath)
         imagePath.startsWith("http") -> imagePath
         else -> BaseUrl.media + imagePath
     }
