@@ -3,6 +3,8 @@ package com.selbevo.helper.util
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -41,6 +43,21 @@ class SpanHelper(private val context: Context) {
     fun build(): SpannableString {
         val spannable = SpannableString(spannableStringBuilder.toString())
         spans.forEach { range ->
+            val listener = range.clickListener
+            if (range.color == null && listener != null) {
+                spannable.setSpan(
+                    object : ClickableSpan() {
+                        override fun onClick(widget: View) = listener.onClick(widget)
+                        override fun updateDrawState(ds: TextPaint) {
+                            super.updateDrawState(ds)
+                            ds.isUnderlineText = range.isUnderlineText
+                        }
+                    },
+                    range.start,
+                    range.end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
             range.color?.let { color ->
                 if (range.clickListener != null) {
                     spannable.setSpan(
