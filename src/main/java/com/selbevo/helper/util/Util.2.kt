@@ -431,10 +431,10 @@ fun saveBitmap(context: Context, bitmap: Bitmap?): Uri? {
             "share_image_" + System.currentTimeMillis() + ".png"
         )
 
-        val out = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+            out.flush()
+        }
         // The authority must match the FileProvider declared for packageName + ".fileprovider", or
         // getUriForFile throws and null is returned.
         bmpUri = FileProvider.getUriForFile(
