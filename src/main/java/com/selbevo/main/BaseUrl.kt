@@ -7,7 +7,9 @@ import org.koin.core.component.inject
 
 object BaseUrl : KoinComponent {
     private val repo: BaseUrlRepo by inject()
+    @Volatile
     var kyc: String = ""
+    @Volatile
     var media: String = ""
 
     /**
