@@ -29,7 +29,10 @@ class SplashAct : AppCompatActivity() {
     private val singular: SingularUtil by inject()
 
     private val appUpdateHelper = AppUpdateHelper()
-    private val splashFrag by lazy { SplashFrag() }
+    private val splashFrag by lazy {
+        supportFragmentManager.findFragmentByTag(SplashFrag::class.java.simpleName) as? SplashFrag
+            ?: SplashFrag()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +54,10 @@ class SplashAct : AppCompatActivity() {
             appUpdateHelper.appDownloadStatistics()
         }
 
-        supportFragmentManager.commit {
-            add(R.id.fm_container, splashFrag)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.fm_container, splashFrag, SplashFrag::class.java.simpleName)
+            }
         }
     }
 
