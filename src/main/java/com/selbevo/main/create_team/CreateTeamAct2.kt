@@ -120,7 +120,7 @@ class CreateTeamAct2 : BaseAct<ActCreateTeam2Binding, CreateTeam2VM>() {
             editUserTeamID = it.getString("26", "")
 
             // For an expert team the passed team id is the expert team's id, not the user's
-            if (matchModel.isExpertTeam)
+            if (::matchModel.isInitialized && matchModel.isExpertTeam)
                 iExpertTeamId = editUserTeamID
 
 
