@@ -243,9 +243,9 @@ class HomeContainerFrag :
             } else {
                 View.GONE
             }
-        // Positions 2 and 4 get the plain toolbar background. Every other position gets the blue
-        // one.
-        if (binding.tabLayoutHome.selectedTabPosition == 2 || binding.tabLayoutHome.selectedTabPosition == 4) {
+        // Profile (position 2) and More (the last position) get the plain toolbar background.
+        // Every other position gets the blue one.
+        if (binding.tabLayoutHome.selectedTabPosition == 2 || binding.tabLayoutHome.selectedTabPosition == fragmentArrayList.size - 1) {
             binding.homeHeaderMain.myToolbar.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.toolbar_bg, null)
         } else {
