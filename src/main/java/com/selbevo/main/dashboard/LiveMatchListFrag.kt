@@ -30,6 +30,7 @@ class LiveMatchListFrag :
     private var isRetrievedAllNotifications = false
     private var viewHelper: RecyclerViewHelper = RecyclerViewHelper()
     private var isRefresh = false
+    private var isLoadingMore = false
     private val className: String = LiveMatchListFrag::class.java.simpleName
 
     // Match status passed in the fragment arguments under key "22"
@@ -75,6 +76,7 @@ class LiveMatchListFrag :
             is ApiRenderState.ApiError -> {
                 hideLayoutProgress()
                 binding.progressLoadMore.visibility = View.GONE
+                if (runQueuedRefresh()) return
                 // If isEmptyData accepts the error text, the list is cleared and the empty view is
                 // shown. Any other error is shown as a toast, and the loaded rows are kept.
                 if (apiRenderState.error.toString().isEmptyData()) {
@@ -90,6 +92,10 @@ class LiveMatchListFrag :
             is ApiRenderState.ValidationError -> {}
             is ApiRenderState.ApiSuccess -> {
                 if (apiRenderState.result is ResMatchList) {
+                    if (runQueuedRefresh()) {
+                        binding.progressLoadMore.visibility = View.GONE
+                        return
+                    }
                     // An empty page marks the end of the list, so later load-more calls send no
                     // request.
                     if ((apiRenderState.result.data).isNullOrEmpty()) {
@@ -126,6 +132,8 @@ class LiveMatchListFrag :
 
     private fun getLiveMatchesAPI() {
         if (!isRetrievedAllNotifications) {
+            // A refresh waits until a pending load-more page has replied.
+            if (isRefresh && isLoadingMore) return
             activity?.let { hideKeyboard(it) }
             // The footer spinner is shown only for load-more pages. The first load uses the layout
             // progress, and a refresh uses the swipe indicator.
@@ -134,9 +142,17 @@ class LiveMatchListFrag :
             }
             // The offset is the number of rows already loaded. For example, with 20 rows the next
             // request starts at 20. A refresh always asks from 0.
+            isLoadingMore = !isRefresh
             vm?.getLiveMatchesAPI(matchStatus.value, if (!isRefresh) cricketMatchList.size else 0)
         }
 
+    }
+
+    private fun runQueuedRefresh(): Boolean {
+        val queued = isLoadingMore && isRefresh
+        isLoadingMore = false
+        if (queued) getLiveMatchesAPI()
+        return queued
     }
 
     private fun noDataVisibility() {
