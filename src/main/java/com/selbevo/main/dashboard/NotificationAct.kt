@@ -50,6 +50,7 @@ class NotificationAct : BaseAct<ActNotificationBinding, NotificationVM>(), Swipe
                 // already loaded.
                 errorToast(apiRenderState.error.toString())
                 with(bindingAct) {
+                    progressLoadMore.gone()
                     shimmerNotification.gone()
                     rvNotification.visible()
                 }
