@@ -105,7 +105,7 @@ class BannerDetailAct : BaseAct<ActBannerDetailBinding, BaseVM>() {
                         if(isUserLoggedIn()){
                             singular.appShareEvent(prefs.referCode.orEmpty(), prefs.userName)
                             getString(R.string.refer_message,prefs.referCode,prefs.referLink).shareMessageFromApp(this@BannerDetailAct)
-                        }
+                        } else return@setOnClickListener
 
                     }
 
@@ -119,14 +119,14 @@ class BannerDetailAct : BaseAct<ActBannerDetailBinding, BaseVM>() {
                                 // keep this screen open when deposit is unavailable
                                 return@setOnClickListener
                             }
-                        }
+                        } else return@setOnClickListener
                     }
 
                     else -> finish()
                 }
-                // Every branch except the unavailable-deposit case reaches this finish(), so the
-                // screen closes even when isUserLoggedIn() has just opened the login screen
-                // instead.
+                // Every branch except the unavailable-deposit and logged-out cases reaches this
+                // finish(), so the screen stays open while isUserLoggedIn() shows the login
+                // screen.
                 finish()
             }
         }
