@@ -80,7 +80,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
      */
     override fun onPageSelected(position: Int) {
         playerRoleList.value?.let {
-            val playerRoleModel = it[position]
+            val playerRoleModel = it.sortedBy { role -> role.position }[position]
             playerRoleModel?.let {
                 bindingAct.tvInstructionPlayerSelection.text = getInstructionText(it)
             }
@@ -247,7 +247,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
         }
         // Reassigning the same list forces the observer to recount totals before the fragments
         // redraw.
-        playerRoleList.value = playerRoleList.value!!
+        playerRoleList.value?.let { playerRoleList.value = it }
         playerFragList.forEach {
             it.refreshData()
         }
@@ -390,7 +390,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
             tabTitleArray.add("${it.roleName?.name}(${it.totalSelectedPlayerCount})")
         }
         // Index 0 exists because the caller returns early on an empty role list.
-        val playerRoleModel = playerRoleList[0]
+        val playerRoleModel = playerRoleList.sortedBy { it.position }[0]
         bindingAct.tvInstructionPlayerSelection.text = getInstructionText(playerRoleModel)
         // Publishing the list triggers the observer, which fills in counts and tab titles.
         this@CreateTeamsAct.playerRoleList.value = playerRoleList
@@ -456,7 +456,7 @@ class CreateTeamsAct : BaseAct<ActCreateTeam1Binding, CreateTeamVM>(), ViewPager
                 // pager.
                 for (i in 0 until bindingAct.vpCreateTeam.childCount) {
                     tabTitleArray[i] =
-                        "${playerRoleList[i].roleName?.name}(${formatNumberString(playerRoleList[i].totalSelectedPlayerCount.toString())})"
+                        "${playerRoleList.sortedBy { it.position }[i].roleName?.name}(${formatNumberString(playerRoleList.sortedBy { it.position }[i].totalSelectedPlayerCount.toString())})"
                     bindingAct.tabCreateTeam.getTabAt(i)?.text = tabTitleArray[i]
 
                 }
