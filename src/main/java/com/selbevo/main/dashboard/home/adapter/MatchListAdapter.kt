@@ -118,7 +118,8 @@ open class MatchListAdapter(protected var context: Context,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        setMatchList(holder,matchModel[position])
+        if (getItemViewType(position) == 0) setTournament(holder, matchModel[position], position)
+        else setMatchList(holder,matchModel[position])
     }
 
     private fun setTournament(holder: ViewHolder, data: MatchModel, position: Int) {
