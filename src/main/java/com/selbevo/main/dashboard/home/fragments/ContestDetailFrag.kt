@@ -97,7 +97,6 @@ class ContestDetailFrag : BaseFrag<FragContestDetailBinding, BaseVM>(R.layout.fr
         setData()
         setUpContestVp()
         setListener()
-        setUpContestVp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,7 +233,7 @@ class ContestDetailFrag : BaseFrag<FragContestDetailBinding, BaseVM>(R.layout.fr
 
             // A non-null prize list must still hold at least one entry, because first() throws on
             // an empty list.
-            if (leagueModel.resLeaguePrize != null
+            if (!leagueModel.resLeaguePrize.isNullOrEmpty()
                 && leagueModel.totalPayout != null
             ) {
 
