@@ -41,6 +41,10 @@ class ContestsTest : MatchTest() {
         tapRow(this, "Multi Entry")
         tap(app.getString(R.string.action_apply_filter))
         assertEquals(listOf("₹50"), joinButtons().map { it.first })
+        // Reopened and applied unchanged, the sheet keeps the filter it restored
+        find<View>(R.id.btn_filter)!!.performClick()
+        tap(app.getString(R.string.action_apply_filter))
+        assertEquals(listOf("₹50"), joinButtons().map { it.first })
 
         // A filter nothing matches: no contest is shown, and the filter stays marked as set
         find<View>(R.id.btn_filter)!!.performClick()

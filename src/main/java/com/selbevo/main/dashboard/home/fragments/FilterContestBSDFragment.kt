@@ -87,7 +87,7 @@ class FilterContestBSDFragment(
                     ),
                     FilterOptions(
                         resources.getString(R.string.above_thousand_teams),
-                        Pair(1000, Int.MAX_VALUE),
+                        Pair(1001, Int.MAX_VALUE),
                         false
                     )
 
@@ -211,8 +211,13 @@ class FilterContestBSDFragment(
     }
 
     private fun showClearAll() {
-        // Visibility depends only on filterCount, which is counted from the restored selections in
-        // setUpEntryRv.
+        // Visibility depends only on filterCount, which is recounted here from the selected options
+        // in all five groups.
+        filterCount = entryFeeFilterList.count { it.isSelected } +
+                noOfTeamsFilterList.count { it.isSelected } +
+                prizePoolFilterOptions.count { it.isSelected } +
+                contestTypeFilterList.count { it.isSelected } +
+                leagueTypefilterList.count { it.isSelected }
         binding.btnClearAll.visibility = if (filterCount > 0) View.VISIBLE else View.GONE
     }
 
@@ -313,6 +318,7 @@ class FilterContestBSDFragment(
                     entryFeeFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
                             filterCount++
+                            entryFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
                     }
@@ -321,6 +327,7 @@ class FilterContestBSDFragment(
                     noOfTeamsFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
                             filterCount++
+                            noOfTeamsFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
                     }
@@ -329,6 +336,7 @@ class FilterContestBSDFragment(
                     prizePoolFilterOptions.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
                             filterCount++
+                            prizePoolFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
                     }
@@ -337,6 +345,7 @@ class FilterContestBSDFragment(
                     contestTypeFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
                             filterCount++
+                            contestFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
                     }
@@ -345,6 +354,7 @@ class FilterContestBSDFragment(
                     leagueTypefilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
                             filterCount++
+                            leagueFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
                     }
