@@ -41,7 +41,7 @@ class HomeFrag : BaseFrag<FragHomeBinding, HomeFragVM>(R.layout.frag_home), Bann
         // Banners are set up before the banner request is made, so the adapter and observers exist
         // when the response arrives.
         setUpBanners()
-        HomeAct.sportTypesJsonArray.observe(this) {
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner) {
             it?.let { setUpMatchVP() }
         }
         vm?.getDefaultSettings()
