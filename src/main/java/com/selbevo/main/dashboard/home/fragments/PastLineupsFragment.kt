@@ -217,7 +217,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
                     itemView.tvPlayer1Name.visibility = View.VISIBLE
                     itemView.tvPlayer1Role.visibility = View.VISIBLE
                     itemView.ivPlayer1Image.visibility = View.VISIBLE
-                    itemView.tvPlayer1Points.text = getString(R.string.playing_points, if(sortByPoint) seasonPoints?.let { it.formatDecimal() } else {"${playerTakenCount}%"})
+                    itemView.tvPlayer1Points.text = getString(R.string.playing_points, if(sortByPoint) seasonPoints?.let { it.formatDecimal() } ?: "" else {"${playerTakenCount}%"})
                     itemView.ivPLayer1Type.visibility = View.GONE
                     itemView.ivPLayer1Type.setImageResource(0)
                 } ?: run { itemView.playerInfo1.visibility = View.INVISIBLE }
@@ -230,7 +230,7 @@ class PastLineupsFragment(private val matchModel: MatchModel,
                     itemView.tvPlayer2Name.visibility = View.VISIBLE
                     itemView.tvPlayer2Role.visibility = View.VISIBLE
                     itemView.ivPlayer2Image.visibility = View.VISIBLE
-                    itemView.tvPlayer2Points.text = getString(R.string.playing_points, if(sortByPoint) seasonPoints?.let { it.formatDecimal() } else {"${playerTakenCount}%"})
+                    itemView.tvPlayer2Points.text = getString(R.string.playing_points, if(sortByPoint) seasonPoints?.let { it.formatDecimal() } ?: "" else {"${playerTakenCount}%"})
                     itemView.ivPLayer2Type.visibility = View.GONE
                     itemView.ivPLayer2Type.setImageResource(0)
                 } ?: run { itemView.playerInfo2.visibility = View.INVISIBLE }
