@@ -7,6 +7,7 @@ import com.selbevo.R
 import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.profile.activity.DepositAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,22 @@ class JoinContestTest : MatchTest() {
         assertEquals(DepositAct::class.java.name, intent.component?.className)
         assertEquals("30", intent.getStringExtra("42"))
         assertEquals("20", balance("u2"))
+    }
+
+    // J34 a balance that covers part of the fee: the payment sheet still opens DepositAct for the rest
+    @Test
+    fun partBalanceOpensDepositForTheRest() {
+        backend.users.getValue("u2").addProperty("nCurrentTotalBalance", "30")
+        signIn("u2")
+        startHome()
+        openMatchRow(this, "IND")
+        tapJoin("₹50")
+        pickTeam("T1")
+        tap(app.getString(R.string.next))
+        tap(app.getString(R.string.join_and_pay, "20"))
+        assertEquals(DepositAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertFalse("no join is asked for before the rest is paid", backend.called("POST", "/api/gaming/user/user-league/join-league/v3"))
+        assertEquals("30", balance("u2"))
     }
 
     // J34 a contest that filled up meanwhile: LeagueFullDialog offers its copy, which the team then joins

@@ -132,8 +132,8 @@ class PaymentBSDFragment(
                 } else {
                     // With balance 200 in the example above, cash is 90 and wallet is 90 - 15 =
                     // 75, giving (0, 75).
-                    if (userBalance > cashAmounts) {
-                        cashAmounts - (bonusAmounts)
+                    if (userBalance + (bonusAmounts) > entryFeeSum) {
+                        entryFeeSum - (bonusAmounts)
                     } else cashAmounts
                 }
                 )
@@ -215,16 +215,14 @@ class PaymentBSDFragment(
         btnApply.setOnClickListener {
             val (first, second) = getPayableAmounts()
             when {
-                // An amount due equal to the wallet share, including both being zero, joins at
-                // once.
-                first == second -> {
+                // No amount due joins at once.
+                first == 0.0 -> {
                     onJoinClick?.invoke(selectedPromocode?.code)
                     dismiss()
                 }
 
-                // An amount due above the wallet share opens the deposit screen for the amount in
-                // the button tag.
-                first >= second -> {
+                // Any amount due opens the deposit screen for the amount in the button tag.
+                first > 0.0 -> {
                     val amount = binding.btnApply.tag.toString()
                     resultLauncher.launch(
                         Intent(requireContext(), DepositAct::class.java)
@@ -255,8 +253,8 @@ class PaymentBSDFragment(
         (requireActivity() as BaseAct<*, *>).appObservers.depositLive.postValue(null)
         updateWalletBalance()
         updateJoinButton()
-        // When the refreshed wallet share is zero, the join tap is replayed without user input.
-        if (getPayableAmounts().second == 0.0) {
+        // When nothing is due any more, the join tap is replayed without user input.
+        if (getPayableAmounts().first == 0.0) {
             binding.btnApply.performClick()
         }
     }
