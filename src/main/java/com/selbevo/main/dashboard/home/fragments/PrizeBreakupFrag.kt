@@ -73,7 +73,7 @@ class PrizeBreakupFrag : BaseFrag<FragPrizeBreakupBinding, BaseVM>(R.layout.frag
                 when (item.rankType) {
                     RankType.Money, RankType.Bonus -> {
                         val str = if (item.rankType == RankType.Money) getString(R.string.text_cash) else getString(R.string.bonus)
-                        row.tvWinningAmount.text = getString(R.string.balance_text, "${winningPrize?.toDoubleOrNull()?.formatDecimal()} $str")
+                        row.tvWinningAmount.text = getString(R.string.balance_text, "${winningPrize?.toDoubleOrNull()?.formatDecimal() ?: winningPrize.orEmpty()} $str")
                     }
 
                     RankType.Extra -> {
