@@ -116,11 +116,13 @@ class SwitchTeamBSDFragment(
     fun updateTeamList(teamList: ArrayList<MyTeamModel>) {
         dataList.clear()
         dataList.addAll(teamList)
+        view?.let { teamListAdapter.notifyDataSetChanged() }
     }
 
     fun updateJoinedTeamIDs(joinedTamIDs: List<String>) {
         joinedTeamIDs.clear()
         joinedTeamIDs.addAll(joinedTamIDs)
+        view?.let { teamListAdapter.notifyDataSetChanged() }
     }
 
     interface OnTeamSelectListener {
