@@ -103,6 +103,7 @@ class UpcomingMatchListFrag : BaseFrag<FragMatchListBinding, UpcomingMatchVM>(R.
                     errorToast(
                         apiRenderState.error.toString()
                     )
+                    setEmptyData()
                 }
                 binding.swipeMatchList.isRefreshing = false
             }
