@@ -20,6 +20,7 @@ class LeaderboardTabFrag : BaseFrag<FragTabLeaderboardBinding, BaseVM>(R.layout.
     private val className = javaClass.simpleName
     override fun getClassName(): String = className
     override val vm: BaseVM? get() = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun init() {
 
@@ -80,7 +81,8 @@ class LeaderboardTabFrag : BaseFrag<FragTabLeaderboardBinding, BaseVM>(R.layout.
             )?.setText(item.titleRes)
         }
 
-        binding.vpSportsLeaderboard.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.vpSportsLeaderboard.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float,
                 positionOffsetPixels: Int,
@@ -100,7 +102,9 @@ class LeaderboardTabFrag : BaseFrag<FragTabLeaderboardBinding, BaseVM>(R.layout.
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        pageChangeListener = listener
+        binding.vpSportsLeaderboard.addOnPageChangeListener(listener)
     }
 
     override fun getLayoutId(): Int = 0
