@@ -210,9 +210,8 @@ class MatchDetailAct : BaseAct<ActMatchDetailBinding, MatchDetailVM>(),
 
     private fun setToolbar() {
         val match = matchModel
-        // This starts visible; updateWalletVisibility later narrows it to logged-in users on
-        // Upcoming matches.
-        getBindingAct().subToolbar.ivWalletBalance.isVisible = true
+        // updateWalletVisibility shows this only to logged-in users on Upcoming matches.
+        updateWalletVisibility()
 
         getBindingAct().subToolbar.txtTitle.text = match.shortName
 
