@@ -73,6 +73,8 @@ class TeamComparisonAct : BaseAct<ActTeamComparisionBinding, TeamComparisonVM>()
 
     private val viewModel: TeamComparisonVM by viewModel()
 
+    private var isTeam1Loaded = false
+
     override fun getClassName(): String = className
 
     override val vm: TeamComparisonVM get() = viewModel
@@ -416,11 +418,12 @@ class TeamComparisonAct : BaseAct<ActTeamComparisionBinding, TeamComparisonVM>()
     }
 
     private fun setTeamPlayersSuccess(response: ResTeamPlayers) {
-        // The two team requests run one after the other. A response fills team1 while its player
-        // list is still empty, then requests team2. The next response fills team2 and draws the
-        // comparison, so this order decides which team each response belongs to.
+        // The two team requests run one after the other. The first response fills team1, then
+        // requests team2. The next response fills team2 and draws the comparison, so this order
+        // decides which team each response belongs to.
         val playerList = response.data?.playerIdList ?: emptyList()
-        if (team1?.playerList.isNullOrEmpty()) {
+        if (!isTeam1Loaded) {
+            isTeam1Loaded = true
             team1!!.playerList.addAll(playerList)
             getTeamPlayersApi(team2?.userTeamId ?: "")
         } else {
