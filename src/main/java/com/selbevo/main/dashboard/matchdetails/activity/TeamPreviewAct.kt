@@ -120,7 +120,7 @@ class TeamPreviewAct : BaseAct<ActTeamPreviewBinding, BaseVM>() {
         initResources()
         clickListener()
         setData()
-        // setData runs while the pager has no adapter, so it checks the first team;
+        // setData runs while the pager has no adapter, so it checks the team at the start position;
         // updateBottomNavigation sets share visibility again when swiping is shown.
         satViewPager()
     }
@@ -148,8 +148,8 @@ class TeamPreviewAct : BaseAct<ActTeamPreviewBinding, BaseVM>() {
     private fun setData() {
         try {
             bindingAct.ivShare.visibility = View.GONE
-            if (teamList.size > bindingAct.vpPlayerRole.currentItem) {
-                bindingAct.ivShare.isVisible = teamList[bindingAct.vpPlayerRole.currentItem].isMyTeam
+            if (teamList.size > tabIndex) {
+                bindingAct.ivShare.isVisible = teamList[tabIndex].isMyTeam
             }
         } catch (e: Exception) {
             e.printStackTrace()
