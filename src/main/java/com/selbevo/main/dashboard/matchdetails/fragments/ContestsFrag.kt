@@ -746,6 +746,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
         if (errorMessage.isEmptyData()) {
             if (isRefresh){
                 leaguesList.clear()
+                resMatchDetail?.leagueList = null
                 updateLeaguesList()
                 isRefresh = false
             }
@@ -1016,7 +1017,7 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
                 selectedOptionList.forEach { option ->
                     if (option is Pair<*, *>) {
                         if (option.first is Double && option.second is Double) {
-                            if (it.price!! >= (option.first as Double) && it.price!! <= (option.second as  Double))
+                            if ((it.price ?: 0.0) >= (option.first as Double) && (it.price ?: 0.0) <= (option.second as  Double))
                                 filteredList.add(it)
                         }
                     }
@@ -1095,13 +1096,13 @@ class ContestsFrag : BaseFrag<FragContestsBinding, ContestsVM>(R.layout.frag_con
                             if (it.totalWinnersCount == 1)
                                 filteredList.add(it)
                         } else if (option == resources.getString(R.string.multi_winner)) {
-                            if (it.totalWinnersCount!! > 1)
+                            if ((it.totalWinnersCount ?: 0) > 1)
                                 filteredList.add(it)
                         } else if (option == resources.getString(R.string.single_entry)) {
                             if (it.teamJoinLimit == 1)
                                 filteredList.add(it)
                         } else if (option == resources.getString(R.string.multi_entry)) {
-                            if (it.teamJoinLimit!! > 1)
+                            if ((it.teamJoinLimit ?: 0) > 1)
                                 filteredList.add(it)
                         } else if (option == resources.getString(R.string.guaranteed_entry)) {
                             if (it.isConfirmLeague)
