@@ -59,8 +59,8 @@ class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.
             }
 
         }
-        // Size and prize edits restart the debounce without clearing the cached entryFee, unlike
-        // calculateEntryFee.
+        // Size and prize edits cancel any running fee call, clear the cached entryFee and restart
+        // the debounce.
         binding.edtContestSize.setStateChangedListener(object : EditTextLayout.OnStateChangedListener {
             override fun onStateChange(isValid: Boolean) {
             }
@@ -83,8 +83,8 @@ class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.
         when (v?.id) {
             R.id.btn_create_contest -> {
                 // validationResponse is lateinit, so a click before the validation response
-                // arrives throws UninitializedPropertyAccessException.
-                if (isValidContest(validationResponse)) {
+                // arrives does nothing.
+                if (::validationResponse.isInitialized && isValidContest(validationResponse)) {
                     // With no fee cached, the fee is requested at once with a zero delay. Only a
                     // later click, after the fee arrives, opens the prize breakup.
                     if (entryFee == null) {
@@ -101,6 +101,7 @@ class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.
         when (apiRenderState) {
             is ApiRenderState.Idle -> {}
             is ApiRenderState.ApiError -> {
+                hideProgress()
                 hideLayoutProgress()
                 errorToast(apiRenderState.error.toString())
                 binding.tvEntryFee.text = ""
@@ -197,6 +198,8 @@ class CreateContestFrag : BaseFrag<FragCreateContestBinding, CreateContestVM>(R.
     }
 
     private fun checkPrivateLeagueValidation(time: Long = 1000) {
+        privateLeagueCall?.cancel()
+        entryFee = null
         startTimer(time)
     }
 
