@@ -256,7 +256,7 @@ class InviteFrag : BaseFrag<FragInviteFriendsBinding, BaseVM>(R.layout.frag_invi
         val message = getString(
             R.string.share_contest_message,
             matchData!!.shortName,
-            binding.tvContestCode.text.toString().uppercase(Locale.getDefault()),
+            binding.tvContestCode.text.toString().uppercase(Locale.ROOT),
             arguments?.getString("63", null).orEmpty()
         )
         val share = ShareCompat.IntentBuilder.from(requireActivity())
