@@ -252,8 +252,8 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
     private fun setMyTeamSuccess(data: ResMyTeam?) {
         hideProgress()
 
-        // A list of exactly one team shows the no-teams-to-switch error instead of the dialog.
-        if (data != null && (data.teamList?.size ?: 0) != 1) {
+        // A list of fewer than two teams shows the no-teams-to-switch error instead of the dialog.
+        if (data != null && (data.teamList?.size ?: 0) > 1) {
             openSwitchTeamDialog(data.teamList!!)
         } else {
             errorToast(getString(R.string.error_message_no_teams_to_switch))
@@ -311,6 +311,8 @@ class MyContestsFrag : BaseFrag<FragMyContestsBinding, MyContestsVM>(R.layout.fr
         // Reads gameCategory again so it is set on this path too.
         getIntentData()
         errorToast(errorMessage)
+        hideLayoutProgress()
+        hideProgress()
         // The list is shown again after a failure so existing rows stay visible.
         binding.shimmerContests.visibility = View.GONE
         binding.rvMyContests.visibility = View.VISIBLE
