@@ -106,7 +106,7 @@ class PlayerInfoFrag :
         // When either style is null or empty, the two are joined without a separator. Only two
         // non-empty styles get ", " between them.
         val style = if (batSt.isNullOrEmpty() || boSt.isNullOrEmpty()) {
-            "$batSt$boSt"
+            "${batSt.orEmpty()}${boSt.orEmpty()}"
         } else {
             "$batSt, $boSt"
         }
