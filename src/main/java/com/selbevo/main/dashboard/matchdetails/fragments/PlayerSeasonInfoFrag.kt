@@ -232,7 +232,7 @@ class PlayerSeasonInfoFrag :
         val bowlStyle = playerModel?.sBowlingStyle
         // The comma is added only when both styles are non-empty.
         val styles = if (!batStyle.isNullOrEmpty() && !bowlStyle.isNullOrEmpty())
-            "$batStyle, $bowlStyle" else "$batStyle$bowlStyle"
+            "$batStyle, $bowlStyle" else "${batStyle.orEmpty()}${bowlStyle.orEmpty()}"
 
 
         binding.tvRole.text = "${playerModel?.playerRole} $styles"
