@@ -276,6 +276,7 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
 
         })
         binding.horizontalScroll.scrollListener = this
+        horizontalScrollPosition.removeObservers(this)
         horizontalScrollPosition.observe(this) {
             binding.horizontalScroll.setScrollX(it)
         }
@@ -351,7 +352,7 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
      * players loaded by then. The captain's points are doubled and the vice captain's multiplied
      * by 1.5: 40 becomes 80, and 30 becomes 45. These are the same objects held in players, so the
      * changed values are what the list holds afterwards. A matched player with null scoredPoints
-     * throws at the sum.
+     * counts as zero in the sum.
      */
     private fun setDreamTeam(response: ResDreamTeam) {
         if (response.status == 200) {
@@ -373,11 +374,12 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
                         }
                         // Sums the points after any captain or vice captain multiplier has been
                         // applied.
-                        dreamTeamTotalPoints += data.scoredPoints!!
+                        dreamTeamTotalPoints += data.scoredPoints ?: 0.0
                         add(data)
                     }
                 }
             }
+            dreamTeamList.clear()
             dreamTeamList.add(MyTeamModel().apply {
                 username = getString(R.string.text_team_name)
                 teamName = response.data.sName
@@ -496,7 +498,7 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
     // 1: selected by, 2: points, 4: captain count, 5: vice captain count
     private fun sortList(sortOption: Int, isAscending: Boolean) {
         // Every sort starts again from the list as received, not from the previous order. With no
-        // players nothing is sorted and the adapter is not notified. sortBy places null keys
+        // players nothing is sorted, but the adapter is still notified. sortBy places null keys
         // first, so sortByDescending places them last.
         players.clear()
         players.addAll(playerStats?.data?.players ?: listOf())
@@ -530,8 +532,8 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
                         players.sortByDescending { it.viceCaptainTakenCount }
                 }
             }
-            binding.rvPlayerStats.adapter?.notifyDataSetChanged()
         }
+        binding.rvPlayerStats.adapter?.notifyDataSetChanged()
     }
 
     /**
