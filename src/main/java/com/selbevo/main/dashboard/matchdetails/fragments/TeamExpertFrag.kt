@@ -81,6 +81,7 @@ class TeamExpertFrag :
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
             is ApiRenderState.ApiError -> {
+                binding.shimmerExpert.visibility = View.GONE
                 binding.llSort.visibility = View.GONE
                 manageEmptyDataVisibility()
             }
@@ -192,6 +193,7 @@ class TeamExpertFrag :
         // Each contest type becomes one chip. For example, keys "A" and "B" sort to ["B", "A"], so
         // the "B" teams are shown first.
         teamMap = myTeamsList.groupBy { it.contestType }
+        selectedSortOptionPos = 0
 
         val sortOptions = teamMap.keys.sortedDescending()
         setupSortOptions(sortOptions)
