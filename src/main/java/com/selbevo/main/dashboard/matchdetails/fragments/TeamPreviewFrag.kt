@@ -235,10 +235,12 @@ class TeamPreviewFrag : BaseFrag<FragTeamPreviewBinding, TeamPreviewVM>(
                             }
                         }
 
-                        // The !! throws if no match model was passed in the arguments.
-                        PlayerInfoAct.show(
-                            requireActivity() as BaseAct<*, *>, arrayList, matchModel!!, gameCategory, arrayList.indexOf(playerInformationDetails)
-                        )
+                        // Without a match model in the arguments, the info screen is not opened.
+                        matchModel?.let { match ->
+                            PlayerInfoAct.show(
+                                requireActivity() as BaseAct<*, *>, arrayList, match, gameCategory, arrayList.indexOf(playerInformationDetails)
+                            )
+                        }
                     }
                 }
             // Each role row wraps its players and centres them horizontally.
