@@ -460,8 +460,8 @@ class WinningBreakupFrag :
                     matchId = matchModel?.matchId.orEmpty(),
                     leagueId = contest?.matchLeagueId.orEmpty(),
                     entryFee = contestEntryFee,
-                    totalTeam = response.data?.leagueDetails?.totalEntries,
-                    totalTeamJoined = contest?.maxEntry
+                    totalTeam = contest?.maxEntry,
+                    totalTeamJoined = response.data?.leagueDetails?.totalEntries
                 )
 
 
