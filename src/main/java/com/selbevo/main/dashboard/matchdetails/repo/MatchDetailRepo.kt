@@ -20,8 +20,10 @@ class MatchDetailRepo(val api: MatchDetailModule) : BaseRepo() {
                 matchID
             )
         }
-        if (result.data == null)
+        if (result.data == null) {
             onError?.let { it(ApiResult(null, result.resultType, result.error, resCode = result.resCode)) }
+            return ResMatchInfo()
+        }
         val data = ResMatchInfo()
         data.status = result.data!!.asJsonObject["status"].asInt
         data.message = result.data!!.asJsonObject["message"].asString
