@@ -34,7 +34,7 @@ class MarketPlaceAct : BaseAct<ActMarketPlaceBinding, BaseVM>() {
             bindingAct.tvBalance.text = getString(
                 R.string.balance_text,
                 if (prefs.isMerchandiseFlag){
-                    user.nCurrentWinningBalance?.formatDecimal()
+                    user.nCurrentWinningBalance?.formatDecimal() ?: "0"
                 } else{
                     user.nCurrentTotalBalance?.formatDecimal() ?: "0"
                 }
