@@ -198,7 +198,8 @@ class AddComplaintFrag(private val onAdded: (FD_Complaint) -> Unit) :
             val imageFile = compressedImageFile.await()
             // Validation runs on the compressed output, so the 2 MB limit applies after
             // compression, not to the picked original.
-            val validation = isFileValid(imageFile, getMimeType(imageFile))
+            val validation =
+                isFileValid(imageFile, MimeTypeMap.getFileExtensionFromUrl(imageFile.absolutePath))
             if (validation.first) {
                 // Replaced only when the new file passes, so a rejected pick keeps the previously
                 // attached image.
