@@ -239,6 +239,7 @@ class ComplaintListFrag :
                         // A null result adds nothing, but the list is still redrawn.
                         complaintAdapter.list?.add(compalinAdd)
                     }
+                    binding.noData.root.isVisible = complaintAdapter.list.isNullOrEmpty()
                     complaintAdapter.notifyDataSetChanged()
                 },
                 R.id.container_complaint,
