@@ -76,6 +76,7 @@ class MarketCheckoutFrag :
             when (it) {
 
                 is ApiError -> {
+                    hideProgress()
                     errorToast("${it.error}")
                 }
                 is ApiSuccess -> {
