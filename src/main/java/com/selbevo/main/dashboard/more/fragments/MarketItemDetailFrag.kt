@@ -230,11 +230,10 @@ class MarketItemDetailFrag :
         binding.tvPlus.setOnClickListener {
             var itemQuantity = frag.binding.tvQuantity.text.toString().toInt()
             // The cap is the selected size's stock, falling back to the item's total quantity.
-            // Only equality stops the increment, so a quantity already above the cap keeps
-            // growing.
+            // The increment stops once the quantity is at or above the cap.
             val avalableQ = itemSize?.nQuantity ?: marketItem?.nTotalQuantity
             if (avalableQ != null) {
-                if (avalableQ == itemQuantity) {
+                if (avalableQ <= itemQuantity) {
                     errorToast("Reached the maximum available quantity for this product")
                     return@setOnClickListener
                 }
