@@ -65,6 +65,8 @@ class MarketPlaceFrag : BaseFrag<FragShopListBinding, MarketPlaceVM>(R.layout.fr
              */
             is ApiRenderState.ApiError -> {
                 errorToast(apiRenderState.error.toString())
+                binding.shimmerOfferList.visibility = View.GONE
+                setUpNoDataVisibility()
             }
 
 
@@ -125,7 +127,7 @@ class MarketPlaceFrag : BaseFrag<FragShopListBinding, MarketPlaceVM>(R.layout.fr
         binding.shimmerOfferList.visibility = View.VISIBLE
         binding.rvMarketList.visibility = View.GONE
         binding.frgNoData.root.visibility = View.GONE
-        // The shimmer stays up until renderState receives a MarketItemRes success.
+        // The shimmer stays up until renderState receives a MarketItemRes success or an error.
         vm?.getMarketPlace()
     }
 
