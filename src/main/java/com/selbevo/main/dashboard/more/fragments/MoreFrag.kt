@@ -95,6 +95,7 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
      *  Observe the state of login
      */
     private fun observerState() {
+        loginHelper.isLogin().removeObservers(viewLifecycleOwner)
         loginHelper.isLogin().observe(viewLifecycleOwner, Observer { isLogin ->
             // update UI based on login status
             if (prefs.isLogin() &&
@@ -283,7 +284,8 @@ class MoreFrag : BaseFrag<FragMoreBinding, MoreFragVM>(R.layout.frag_more),
 
             // Pages without a category become top-level rows. Each category becomes one parent row
             // that holds its pages as subPages and expands on tap.
-            resStaticContent.data?.groupBy { it.category }?.forEach { (category, pages) ->
+            resStaticContent.data?.groupBy { it.category ?: it }?.forEach { (_, pages) ->
+                val category = pages.first().category
                 if (category == null) {
                     moreOptionList.addAll(pages)
                 } else {
