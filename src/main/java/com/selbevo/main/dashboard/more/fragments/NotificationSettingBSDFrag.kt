@@ -120,12 +120,13 @@ class NotificationSettingBSDFrag(
             timePickerDialog.show()
         }
         binding.btnApply.setOnClickListener {
-            // Validation reads the displayed text, which is empty only if no time was ever set.
-            if (binding.tvFrom.text.isEmpty()) {
+            // Validation reads the displayed text and the tag; the tag is null if a picked time
+            // could not be parsed.
+            if (binding.tvFrom.text.isEmpty() || binding.tvFrom.tag == null) {
                 ToastUtil.errorSnackbar(getString(R.string.text_select_start_time), it)
                 return@setOnClickListener
             }
-            if (binding.tvTo.text.isEmpty()) {
+            if (binding.tvTo.text.isEmpty() || binding.tvTo.tag == null) {
                 ToastUtil.errorSnackbar(getString(R.string.text_select_end_time), it)
                 return@setOnClickListener
             }
