@@ -74,6 +74,8 @@ class OfferListFrag : BaseFrag<FragOfferListBinding, OfferListVM>(R.layout.frag_
             }
 
             is ApiRenderState.ApiError -> {
+                binding.shimmerOfferList.visibility = View.GONE
+                setUpNoDataVisibility()
                 errorToast(apiRenderState.error.toString())
             }
 
