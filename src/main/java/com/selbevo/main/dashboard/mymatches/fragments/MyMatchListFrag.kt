@@ -180,6 +180,7 @@ class MyMatchListFrag : BaseFrag<FragMatchListBinding, MyMatchListVM>(R.layout.f
             setEmptyData()
         } else {
             errorToast(errorMessage)
+            setEmptyData()
         }
         binding.swipeMatchList.isRefreshing = false
         binding.shimmerMatchList.isVisible = false
