@@ -39,6 +39,7 @@ class MyMatchesFrag : BaseFrag<FragMyMatchesBinding, BaseVM>(R.layout.frag_my_ma
     }
 
     var gameCategory: String? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private fun initLoginView() {
         if (prefs.isLogin()) {
             binding.layoutLoggedIn.visibility = View.VISIBLE
@@ -83,7 +84,8 @@ class MyMatchesFrag : BaseFrag<FragMyMatchesBinding, BaseVM>(R.layout.frag_my_ma
             binding.tabMyMatchesGames.getTabAt(index)?.customView?.findViewById<TextView>(R.id.tab_text)?.setText(sport.titleRes)
         }
 
-        binding.tabMyMatchesGames.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabMyMatchesGames.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(selectedTab: TabLayout.Tab) {
                 // The first page was made visible before the adapter was set.
@@ -94,7 +96,9 @@ class MyMatchesFrag : BaseFrag<FragMyMatchesBinding, BaseVM>(R.layout.frag_my_ma
             override fun onTabReselected(tab: TabLayout.Tab) {}
             override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabMyMatchesGames.addOnTabSelectedListener(listener)
         // Preselect the tab for the category passed in the launching intent
         if (gameCategory == null) {
             // Once set, gameCategory skips this block, so a later rebuild of the pager keeps the
