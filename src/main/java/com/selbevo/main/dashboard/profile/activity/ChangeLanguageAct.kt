@@ -40,9 +40,9 @@ class ChangeLanguageAct : BaseAct<FragChangeLanguageBinding, BaseVM>() {
         // The current language gets a tick. Any other locale leaves every option unmarked and
         // enabled.
         when (language) {
-            SupportedLanguages.English.langCode -> currentLanguageTick = bindingAct.btnName
+            SupportedLanguages.English.langCode -> currentLanguageTick = bindingAct.btnName.also { bindingAct.btnEnglish.isEnabled = false }
             SupportedLanguages.Bengali.langCode -> currentLanguageTick = bindingAct.btnBengali
-            SupportedLanguages.Arabic.langCode -> currentLanguageTick = bindingAct.btnArabicName
+            SupportedLanguages.Arabic.langCode -> currentLanguageTick = bindingAct.btnArabicName.also { bindingAct.btnArabic.isEnabled = false }
         }
         val imgUp = ResourcesCompat.getDrawable(resources, R.drawable.ic_tick_select_language, theme)
         currentLanguageTick?.setCompoundDrawablesWithIntrinsicBounds(null, null, imgUp, null)
