@@ -94,6 +94,7 @@ class KycVerificationSSNAct : BaseAct<ActivityKycVerificationSsnactBinding, KycV
                 if (apiRenderState.result is ResKYCDetail) {
                     resKYCDetail = apiRenderState.result
                     hideProgress()
+                    setKYCData()
                 }
 
                 if (apiRenderState.result is BaseResponse) {
