@@ -78,6 +78,8 @@ class LeaderBoardShipAct :
                     )
                     viewHolder.txtWinner.text = participate
                     viewHolder.txtWinner.textColor(applicationContext, R.color.text_ns_400)
+                } else {
+                    viewHolder.txtWinner.text = ""
                 }
                 viewHolder.ivPlayerProfile.loadProfileImage(
                     data.user?.profilePic ?: "",
