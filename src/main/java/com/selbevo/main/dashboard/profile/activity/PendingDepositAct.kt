@@ -41,7 +41,7 @@ class PendingDepositAct : BaseAct<ActPendingDepositBinding, PendingDepositVM>(),
                 errorToast("${apiRenderState.error}")
                 bindingAct.shimmerTransactions.isVisible = false
                 bindingAct.swipeRefreshLayout.isRefreshing = false
-                bindingAct.layoutNoData.root.isVisible = true
+                bindingAct.layoutNoData.root.isVisible = pendingDepositList.isEmpty()
             }
 
             is ApiRenderState.ApiSuccess -> {
