@@ -161,6 +161,16 @@ class ProfileJobsTest : JobTest() {
 
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         assertTrue(shows("Asha R. Rao"))
+
+        // J61 a change of city alone enables Save and is kept
+        val again = start(ProfileInfoAct::class.java, Intent(edit.intent))
+        idle(1)
+        press(R.id.edt_profile_info_city)
+        press("Nagpur")
+        assertTrue(find<View>(R.id.btn_save)!!.isEnabled)
+        press(R.id.btn_save)
+        assertTrue(idleUntil { again.isFinishing })
+        assertEquals("13", backend.users.getValue("u1").get("iCityId").asString)
     }
 
     @Test

@@ -54,6 +54,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
     private var isEmailVerified = false
     private var isMobileVerified = false
     private lateinit var user: User
+    private var userBeforeSave: User? = null
     lateinit var resProfile: ResProfile
 
     var selectedCountryID: String = ""
@@ -211,6 +212,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
         when (apiRenderState) {
             is ApiRenderState.ApiError -> {
                 hideProgress()
+                userBeforeSave?.let { user = it; userBeforeSave = null }
                 errorToast(apiRenderState.error.toString())
             }
             is ApiRenderState.ApiSuccess -> {
@@ -242,10 +244,10 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
                                     }
                                 )
                             }
-                            // On every city load this selects the city stored in the original
-                            // profile. If that id is not in the loaded list, the field text is set
-                            // to null.
-                            resProfile.user?.cityId?.let {
+                            // When cities for the original profile's state load, this selects the
+                            // city stored in that profile. If that id is not in the loaded list,
+                            // the field text is set to null.
+                            if (resProfile.user?.stateId == selectedStateID) resProfile.user?.cityId?.let {
                                 selectedCityID = it
                                 val data = cityList.firstOrNull { item -> item.getId() == it }
                                 bindingAct.edtProfileInfoCity.setText(data?.getName())
@@ -270,6 +272,7 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
                 user = it
                 isEmailVerified = user.getEmailVerify()
                 isMobileVerified = user.getPhoneVerify()
+                user.cityId?.let { selectedCityID = it }
                 bindingAct.edtProfileInfoUserName.setText(user.getUsername())
                 bindingAct.edtProfileInfoFullName.setText(user.getName())
                 bindingAct.edtProfileInfoEmail.setText(user.getEmail())
@@ -489,9 +492,8 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
     }
 
     /**
-     * Save is enabled only when name and DOB are filled and at least one of name, DOB, address or
-     * gender differs from user. A change to country, state, city or pincode alone does not enable
-     * it. The isValid argument is not used.
+     * Save is enabled only when name and DOB are filled and at least one of name, DOB, address,
+     * gender, country, state, city or pincode differs from user. The isValid argument is not used.
      */
     override fun onStateChange(isValid: Boolean) {
         bindingAct.btnSave.isEnabled = run {
@@ -500,6 +502,10 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
                     (user.name != bindingAct.edtProfileInfoFullName.getText() ||
                             user.getDob() != dateSelectorModel.getFormattedDate() ||
                             user.address != bindingAct.edtProfileInfoAddress.getText().toString() ||
+                            (user.countryId ?: "") != selectedCountryID ||
+                            (user.stateId ?: "") != selectedStateID ||
+                            (user.cityId ?: "") != selectedCityID ||
+                            (user.getPin() ?: "") != bindingAct.edtProfileInfoPincode.getText() ||
                             user.gender != when (bindingAct.rgGender.checkedRadioButtonId) {
                         R.id.rb_male -> GenderEnum.Male
                         R.id.rb_female -> GenderEnum.Female
@@ -529,9 +535,10 @@ class ProfileInfoAct : BaseAct<ActProfileInfoBinding, BaseProfileVM>(),
 
     private fun setReqData() {
         reqEditProfile = ReqEditProfile()
+        userBeforeSave = Gson().fromJson(Gson().toJson(user), User::class.java)
         reqEditProfile.setFullName(bindingAct.edtProfileInfoFullName.getText())
-        // user is updated before the request is sent. From then on, onStateChange compares against
-        // the sent values.
+        // user is updated before the request is sent and restored if the request fails. Until
+        // then, onStateChange compares against the sent values.
         user.name = bindingAct.edtProfileInfoFullName.getText()
         reqEditProfile.setDob(dateSelectorModel.getFormattedDate())
         user.setDob(dateSelectorModel.getFormattedDate())
