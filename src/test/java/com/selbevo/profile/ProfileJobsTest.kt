@@ -243,7 +243,7 @@ class ProfileJobsTest : JobTest() {
         next(ReferFriendAct::class.java)
         assertEquals("ASHA10", text(R.id.tvReferral))
         press("How it works")
-        assertTrue(shows("You get 50 Cash and your friend gets 25 Cash."))
+        assertTrue(shows("You get 50 Cash and your friend gets 25 Cash. Your reward is paid after: first deposit."))
         // the list shows what has arrived when the section opens
         idleUntil { backend.called("GET", "/api/auth/user/referred-list/v1") }
         idle(1)
