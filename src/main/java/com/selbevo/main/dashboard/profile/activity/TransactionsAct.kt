@@ -73,6 +73,9 @@ class TransactionsAct : BaseAct<ActTransactionsBinding, TransactionVM>(), SwipeR
                 errorToast(apiRenderState.error.toString())
 
                 hideProgress()
+                bindingAct.progressLoadMore.visibility = View.GONE
+                bindingAct.shimmerTransactions.visibility = View.GONE
+                bindingAct.rvTransactions.visibility = View.VISIBLE
             }
 
             is ApiRenderState.ApiSuccess -> {
