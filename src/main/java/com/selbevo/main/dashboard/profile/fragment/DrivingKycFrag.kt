@@ -208,7 +208,7 @@ class DrivingKycFrag :
         // Keeps the last four characters, so "AB1234567890" becomes "7890". A null number or one
         // shorter than four characters throws, and the catch turns that into "".
         val cardNumberPrefix = try {
-            (dataDl?.cardNumber?.substring(dataDl?.cardNumber?.length!! - 4)).toString()
+            (dataDl?.cardNumber!!.substring(dataDl?.cardNumber?.length!! - 4)).toString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""
