@@ -127,6 +127,7 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
         when (apiRenderState) {
             is ApiRenderState.ApiError -> {
                 hideLayoutProgress()
+                binding.swipeProfile.isRefreshing = false
                 errorToast("${apiRenderState.error}")
             }
 
@@ -693,7 +694,8 @@ class ProfileFrag : BaseFrag<FragProfileBinding, ProfileFragVM>(R.layout.frag_pr
                         this.profilePictureUri = result?.uriContent?.let { uri ->
                             uri.getFileFromContentUri(requireContext(), "Profile")?.path
                         } ?: ""
-                        changeProfilePicAPI()
+                        if (this.profilePictureUri.isNotEmpty()) changeProfilePicAPI()
+                        else errorToast(getString(R.string.something_went_wrong))
                     }
 
                     CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
