@@ -26,9 +26,9 @@ sealed class TransactionFilter {
             ThisWeekFilter -> {
                 val c = getToday()
                 // The range runs from Sunday to Saturday of the calendar's current week.
-                c[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
+                c.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - c[Calendar.DAY_OF_WEEK])
                 val start = c.timeInMillis
-                c[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
+                c.add(Calendar.DAY_OF_MONTH, Calendar.SATURDAY - Calendar.SUNDAY)
                 c.EOD()
                 val end = c.timeInMillis
                 Pair(start, end)
