@@ -422,12 +422,12 @@ class WithdrawFrag :
 				false
 			}
 
-			!binding.btnBank.isSelected &&
+			(!binding.btnBank.isSelected &&
 				!binding.btnPaytm.isSelected &&
-				!binding.btnAmazonPay.isSelected &&
+				!binding.btnAmazonPay.isSelected) ||
 				binding.llWithdrawType.children.count {
 					it.findViewById<RadioButton>(R.id.rb)!!.isChecked
-				} != 0
+				} == 0
 			-> {
 				errorToast(getString(R.string.select_withdraw_type))
 				false
