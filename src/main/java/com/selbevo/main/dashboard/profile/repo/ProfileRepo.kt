@@ -125,7 +125,7 @@ class ProfileRepo(
         if (!uploadProfile.asJsonObject.has("data")) {
             return null
         }
-        if (uploadProfile.asJsonObject["data"].asJsonObject == null) {
+        if (!uploadProfile.asJsonObject["data"].isJsonObject) {
             return null
         }
         if (!uploadProfile.asJsonObject["data"].asJsonObject.has("sUrl")) {
