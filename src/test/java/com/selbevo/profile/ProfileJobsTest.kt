@@ -362,7 +362,7 @@ class ProfileJobsTest : JobTest() {
         assertTrue(shows("Please contact support to change your email address."))
         press(R.id.edt_profile_info_mobile)
         val change = next(ChangeEmailMobileAct::class.java)
-        assertEquals("+1 9988776655", text(R.id.edt_forgot_password_mobile))
+        assertEquals("9988776655", text(R.id.edt_forgot_password_mobile))
         type(R.id.edt_forgot_password_mobile, "9000011111")
         press(R.id.btn_forgot_password_submit)
         assertTrue(idleUntil { EntryRoutes.otps.containsKey("V:9000011111") })

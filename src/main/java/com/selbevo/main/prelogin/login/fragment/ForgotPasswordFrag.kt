@@ -114,8 +114,8 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
                     isEmailChange = false
                     binding.header.setTitle(getString(R.string.mobile))
                     bundle.getString("0")?.let {
-                        // The "+1 " prefix counts toward the length rule in onStateChange.
-                        binding.edtForgotPasswordMobile.setText("+1 $it")
+                        // Only the stored number is prefilled; the country code is sent separately.
+                        binding.edtForgotPasswordMobile.setText(it)
                     }
                     false
                 }
@@ -125,7 +125,7 @@ class ForgotPasswordFrag : BaseFrag<FragForgotPasswordBinding, ForgotPasswordVM>
 
     override fun onStateChange(isValid: Boolean) {
         // Enabled by the chosen field: a valid e-mail, or a mobile whose trimmed length exceeds 7
-        // characters. For example, the prefilled "+1 " plus five digits gives 8 and enables it.
+        // characters. For example, a number of eight digits enables it.
         binding.btnForgotPasswordSubmit.isEnabled = if (isEmailSelected) isEmailValid(binding.edtForgotPasswordEmail.getText())
             else binding.edtForgotPasswordMobile.text.toString().trim().length > 7
     }
