@@ -78,7 +78,7 @@ class VerifyOtpFrag : BaseFrag<FragOtpVerificationBinding, ForgotPasswordVM>(R.l
                         // than keep the old countdown.
                         timer.cancel()
                         timer.start()
-                        successToast(getString(R.string.otp_sent_mobile_success))
+                        successToast(getString(if (isEmailChange || emailMobile.contains("@")) R.string.otp_sent_email_success else R.string.otp_sent_mobile_success))
                     }
 
                     is ResVerifyEmailNumber -> {
