@@ -229,7 +229,7 @@ class ConfirmPasswordFrag : BaseFrag<FragConfirmPasswordBinding, ConfirmPassword
             country = reqUserSignUpModel.sCountryCode.toString().replace("+", ""),
             loginType = LoginType.MOBILE,
             authType = AuthType.REGISTER,
-            deviceToken = reqUserSignUpModel.socialToken ?: ""
+            deviceToken = reqUserSignUpModel.deviceID ?: ""
         )
     }
 
