@@ -369,6 +369,18 @@ class SignUpFrag : BaseFrag<FragSignUpBinding, SignUpVM>(R.layout.frag_sign_up),
 
         })
         edtSignUpReferralCode.setOnStateChangedListener(this@SignUpFrag)
+        edtSignUpName.setOnStateChangedListener(this@SignUpFrag)
+        edtSignUpAddress.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                onStateChange(true)
+            }
+        })
     }
 
 
