@@ -98,10 +98,12 @@ class SplashFrag :
     private fun handleNotificationClick(intent: Intent) {
         val extras = intent.extras
         if (extras?.get("sPushType").toString().isEmpty().not()) {
-            if (intent.flags != Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) {
+            if ((intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
                 prefs.fromPushNotification = true
                 startActivity(HomeAct::class.java, intent.extras)
                 activity?.finish()
+            } else {
+                startHomeAct()
             }
         }
     }
@@ -279,7 +281,7 @@ class SplashFrag :
                         val data = state.result.data
                         if (data != null) {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                startNormalGeolocation(data)
+                                if (isAdded) startNormalGeolocation(data)
                             }, 500)
                         }
 
@@ -450,6 +452,7 @@ class SplashFrag :
                 override fun onGeolocationFailed(err: com.velvetec.client.Error?, text: String?) {
                     // Handle Geolocation failure
                     Log.d("onGeolocationFailed ", err.toString())
+                    activity?.runOnUiThread { errorToast("failed to get location. Please restart the app.") }
                 }
             })
 
@@ -474,6 +477,7 @@ class SplashFrag :
 
         } catch (exp: VelveTecClientException) {
             Log.d("VelveTecException ", exp.toString())
+            errorToast("failed to get location. Please restart the app.")
         }
         return true
     }
