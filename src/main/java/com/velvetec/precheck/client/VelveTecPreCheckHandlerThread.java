@@ -66,14 +66,19 @@ public class VelveTecPreCheckHandlerThread extends HandlerThread {
 
         try {
             // quitSafely lets tasks that are already due run, and later posts are dropped. The
-            // static instance is cleared even if this throws, so getInstance builds a new thread.
+            // static instance, if it is this thread, is cleared even if this throws, so
+            // getInstance builds a new thread.
             returnValue = super.quitSafely();
         } catch (Exception e) {
             LogHelper.e(TAG, e.getMessage(), e);
         }
 
         // Clean up reference
-        instance = null;
+        synchronized (VelveTecPreCheckHandlerThread.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
 
         return returnValue;
     }
