@@ -91,6 +91,7 @@ public class PreCheckClientInteractorImpl implements PreCheckClientInteractor {
                                        int maxLocationAgeInSeconds,
                                        LocationListener locationListener) {
         LogHelper.i(TAG, "Start request current location");
+        mDetectedLocation = null;
 
         // The timeout flag drops fixes that arrive after onNoLocation. The received flag keeps
         // onLocationReceived to one call when both the last-location and update paths succeed.
@@ -106,6 +107,9 @@ public class PreCheckClientInteractorImpl implements PreCheckClientInteractor {
                 LogHelper.w(TAG, "Location scanning timeout");
                 // Set before notifying, so fixes arriving while onNoLocation runs are ignored.
                 isLocationScanningTimeout.set(true);
+                timer.cancel();
+                if (mLocationCallback != null) mLocationManager.removeLocationUpdates(mLocationCallback);
+                if (alreadyReceivedLocation.getAndSet(true)) return;
                 locationListener.onNoLocation();
             }
         }, scanningTimeoutInMillis);
