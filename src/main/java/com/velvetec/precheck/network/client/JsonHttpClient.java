@@ -50,8 +50,8 @@ public abstract class JsonHttpClient<Request extends BaseRequest, Response exten
     }
 
     /**
-     * Returns null for a scheme other than http or https, or when opening fails before conn is
-     * set. For non-GET requests with data, the body is already written before this returns.
+     * Returns null for a scheme other than http or https, or when opening or configuring the
+     * connection fails. For non-GET requests with data, the body is already written before this returns.
      */
     protected HttpURLConnection getHttpUrlConnection(String url, Map<String, String> requestProperties, Map<String, String> queryParams, Request data, String method, ExtraInfo extraInfo) {
         HttpURLConnection conn = null;
@@ -162,6 +162,10 @@ public abstract class JsonHttpClient<Request extends BaseRequest, Response exten
             }
         } catch (Exception e) {
             LogHelper.e(TAG, "Cannot open HttpUrlConnection to url: " + url, e);
+            if (conn != null) {
+                conn.disconnect();
+                conn = null;
+            }
         }
 
         return conn;
