@@ -147,22 +147,22 @@ public abstract class BaseJson {
                     if (fieldType.isArray()) {
                         JSONArray jsonArray = (JSONArray) value;
                         Class<?> arrayElementType = fieldType.getComponentType();
-                        // The element type needs a public no-arg constructor even if no element is
-                        // built. Primitive arrays such as int[] fail here and the field is not
-                        // set.
-                        Constructor<?> elementConstructor = arrayElementType.getConstructor();
+                        // Object elements need an element type with a public no-arg constructor;
+                        // if it has none, the field is not set.
                         Object array = Array.newInstance(arrayElementType, jsonArray.length());
-                        // Only object elements are converted. Other elements leave their slot
-                        // null, so a JSON array of strings yields a String[] of nulls with the
-                        // same length.
+                        // Object elements are converted. Other elements, such as strings or
+                        // numbers, are stored as they are.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Object element = jsonArray.get(i);
                             if (element instanceof JSONObject) {
+                                Constructor<?> elementConstructor = arrayElementType.getConstructor();
                                 Object arrayItem = elementConstructor.newInstance();
                                 if (arrayItem instanceof BaseJson) {
                                     ((BaseJson) arrayItem).fromJson((JSONObject) element);
                                 }
                                 Array.set(array, i, arrayItem);
+                            } else {
+                                Array.set(array, i, element);
                             }
                         }
 
@@ -186,12 +186,11 @@ public abstract class BaseJson {
                     // For simple values, just set them directly but verify the type to make
                     // sure overflow can be handled
                     field.setAccessible(true);
-                    // The parser yields Double for decimals, so it is narrowed here. Integer
-                    // values go straight to set, which a primitive float field accepts by
-                    // widening.
+                    // The parser yields Double for decimals and Integer or Long for whole
+                    // numbers, so any number is converted to float here.
                     if ((field.getType() == float.class || field.getType() == Float.class)) {
-                        if (value instanceof Double) {
-                            field.set(this, ((Double) value).floatValue());
+                        if (value instanceof Number) {
+                            field.set(this, ((Number) value).floatValue());
                         } else if (value instanceof String) {
                             field.set(this, Float.parseFloat((String) value));
                         } else {
