@@ -49,12 +49,12 @@ class LocationHelper private constructor(private val context: Context) {
         private var instance: LocationHelper? = null
 
         /**
-         * Only the first context passed is kept, and later calls reuse that instance whatever
-         * context they pass.
+         * Only the application context of the first context passed is kept, and later calls
+         * reuse that instance whatever context they pass.
          */
         fun getInstance(context: Context): LocationHelper {
             return instance ?: synchronized(this) {
-                instance ?: LocationHelper(context).also { instance = it }
+                instance ?: LocationHelper(context.applicationContext).also { instance = it }
             }
         }
     }
