@@ -70,7 +70,7 @@ class JoinPrivateLeagueFrag :
         if (contestCode.isNullOrEmpty().not()) {
             // A passed-in contest code is prefilled in upper case, with the cursor placed at its
             // end.
-            binding.edtEnterContestCode.setText(contestCode!!.uppercase(Locale.getDefault()))
+            binding.edtEnterContestCode.setText(contestCode!!.uppercase(Locale.ROOT))
             binding.edtEnterContestCode.editText.setSelection(
                 binding.edtEnterContestCode.editText.text.toString().length
             )
