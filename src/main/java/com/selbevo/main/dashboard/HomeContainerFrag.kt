@@ -50,7 +50,7 @@ class HomeContainerFrag :
         registerActivityResult()
         binding.homeHeaderMain.tvEnv.visibility = View.GONE
         binding.homeHeaderMain.tvEnv.text = "production".replaceFirstChar { it.uppercase() }
-        loginHelper.isLogin().observe(this) {
+        loginHelper.isLogin().observe(viewLifecycleOwner) {
             setUpLoginViewVisibility()
         }
         binding.homeHeaderMain.flNotification.setOnClickListener {
@@ -62,7 +62,7 @@ class HomeContainerFrag :
             startActivity(LiveMatchesAct::class.java)
         }
 
-        HomeAct.sportTypesJsonArray.observe(this) {
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner) {
             // The observer is tied to the fragment, not to its view, so it can fire while binding
             // has no view. Null emissions are ignored.
             if (it != null && view != null) {

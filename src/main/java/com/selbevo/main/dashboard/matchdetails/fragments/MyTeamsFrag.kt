@@ -58,8 +58,8 @@ class MyTeamsFrag : BaseFrag<FragMyTeamsBinding, MyTeamsVM>(R.layout.frag_my_tea
 
         // Login visibility is only recomputed after sportTypesJsonArray has emitted, and then
         // again on every isLogin emission.
-        HomeAct.sportTypesJsonArray.observe(this) {
-            appObservers.isLogin().observe(this) {
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner) {
+            appObservers.isLogin().observe(viewLifecycleOwner) {
                 setUpLoginVisibility()
             }
         }

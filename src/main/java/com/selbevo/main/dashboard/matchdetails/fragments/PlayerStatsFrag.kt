@@ -92,10 +92,10 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
         binding.swipePlayerStats.isEnabled = false
         // Setup waits for the first emission of the sport types, then wires login-dependent
         // content.
-        HomeAct.sportTypesJsonArray.observe(this) {
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner) {
             getIntentData()
             clickListeners()
-            appObservers.isLogin.observe(this) {
+            appObservers.isLogin.observe(viewLifecycleOwner) {
                 setUpLoginVisibility()
             }
         }

@@ -60,7 +60,7 @@ class TeamExpertFrag :
         clickListeners()
         // The login observer is attached only once the sport types list emits, so the login and
         // empty views are not set up before then.
-        HomeAct.sportTypesJsonArray.observe(this){
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner){
 
             appObservers.isLogin().observe(this@TeamExpertFrag) {
                 setUpLoginVisibility()

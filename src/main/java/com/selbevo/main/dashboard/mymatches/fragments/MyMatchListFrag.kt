@@ -58,7 +58,7 @@ class MyMatchListFrag : BaseFrag<FragMatchListBinding, MyMatchListVM>(R.layout.f
         setUpMatchRv()
         binding.swipeMatchList.setOnRefreshListener(this)
         // Each login event clears the shown list and refetches. Nothing happens while logged out.
-        appObservers.isLogin().observe(this) {
+        appObservers.isLogin().observe(viewLifecycleOwner) {
             if (prefs.isLogin()) {
                 matchList.clear()
                 binding.rvMatchList.adapter?.notifyDataSetChanged()

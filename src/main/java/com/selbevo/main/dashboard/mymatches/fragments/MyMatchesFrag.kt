@@ -26,11 +26,11 @@ class MyMatchesFrag : BaseFrag<FragMyMatchesBinding, BaseVM>(R.layout.frag_my_ma
 
         // Runs on every login-state change, so the login prompt and the match pages swap without
         // recreating the fragment.
-        appObservers.isLogin().observe(this) {
+        appObservers.isLogin().observe(viewLifecycleOwner) {
             initLoginView()
         }
 
-        HomeAct.sportTypesJsonArray.observe(this) {
+        HomeAct.sportTypesJsonArray.observe(viewLifecycleOwner) {
             it?.let { setUpMatchVP() }
         }
     }
