@@ -112,14 +112,14 @@ class ReferFriendAct : BaseAct<ActReferFriendBinding, ReferralVM>(), SwipeRefres
                         if(data != null){
                             // The format arguments are the referrer's reward amount and type, then
                             // the new user's reward amount and type.
-                            var getString = getString(
+                            var bonusText = getString(
                                 R.string.bonus_string, data.oUserReward.nAmount.toString(), data.oUserReward.eType,
                                 data.oNewUserReward.nAmount.toString(), data.oNewUserReward.eType
                             )
                             if (data.oUserReward.sRewardOn != RewardOnType.Register){
-                                getString += " " + getString(R.string.refer_reward_paid_after, getString(data.oUserReward.sRewardOn.labelRes))
+                                bonusText += " " + getString(R.string.refer_reward_paid_after, getString(data.oUserReward.sRewardOn.labelRes))
                             }
-                            bindingAct.tvBonusText.text = getString
+                            bindingAct.tvBonusText.text = bonusText
                         }
                     }
                     is BaseResponse -> successToast(result.message.toString())
