@@ -67,9 +67,7 @@ class ComplaintStatusTextView : AppCompatTextView {
             isDeclined = false; isInProgress = false; isPending = false; isResolved = false
         }
         if (status is FdComplaintStatus) {
-            val complaintStatus = status as FdComplaintStatus
-
-            when (complaintStatus) {
+            when (status) {
                 FdComplaintStatus.Declined -> isDeclined = true
                 FdComplaintStatus.InProgress -> isInProgress = true
                 FdComplaintStatus.Pending -> isPending = true
@@ -78,8 +76,7 @@ class ComplaintStatusTextView : AppCompatTextView {
                 }
             }
         }else if(status is ComplaintStatus){
-            val cpStatus = status as ComplaintStatus
-            when(cpStatus){
+            when(status){
                 ComplaintStatus.Declined ->isDeclined = true
                 ComplaintStatus.InProgress ->isInProgress = true
                 ComplaintStatus.Pending ->isPending = true
