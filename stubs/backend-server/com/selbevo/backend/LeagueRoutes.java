@@ -64,7 +64,7 @@ final class LeagueRoutes {
     }
 
     private void route() {
-        // J52: the limits of a private contest, its entry fee, the prize breakups on offer, and creating it.
+        // The limits of a private contest, its entry fee, the prize breakups on offer, and creating it.
         server.route("GET", "/api/gaming/user/setting/PrivateLeague/v2", r -> {
             JsonObject limits = new JsonObject();
             limits.add("oSize", limit("PrivateLeagueSize", SIZE_MIN, SIZE_MAX, "A contest needs at least " + SIZE_MIN + " spots",
@@ -135,7 +135,7 @@ final class LeagueRoutes {
             server.seed.leagues.add(league);
             return ok("Contest created", league);
         });
-        // J54: the private contest a share code belongs to, in the match the user is joining.
+        // The private contest a share code belongs to, in the match the user is joining.
         server.route("POST", "/api/gaming/user/private-league/verify-code/v1", r -> {
             JsonObject body = r.json();
             String code = body.has("sShareCode") ? body.get("sShareCode").getAsString() : "";
@@ -148,7 +148,7 @@ final class LeagueRoutes {
             }
             return status(400, "No contest of this match has that code");
         });
-        // J55: the series of a sport, then one series' categories.
+        // The series of a sport, then one series' categories.
         server.route("POST", "/api/serieslb/user/series-leaderboard/v1", r -> {
             String sport = r.json().has("eCategory") ? r.json().get("eCategory").getAsString() : "";
             JsonArray list = new JsonArray();
@@ -160,7 +160,7 @@ final class LeagueRoutes {
             for (JsonObject c : categories) if (c.get("iSeriesId").getAsString().equals(r.path.group(1))) list.add(c);
             return ok("Leaderboard categories", list);
         });
-        // J56: a category's ranks, by score, and the signed-in user's own (rank 0 when the user has none).
+        // A category's ranks, by score, and the signed-in user's own (rank 0 when the user has none).
         server.route("GET", "/api/serieslb/user/series-leaderboard-get-allrank/([^/]+)/v1",
                 r -> ok("Ranks", ranks(r.path.group(1))));
         server.route("GET", "/api/serieslb/user/series-leaderboard-get-myrank/([^/]+)/v1", r -> {
@@ -178,7 +178,7 @@ final class LeagueRoutes {
             none.addProperty("nUserScore", "0");
             return ok("My rank", none);
         });
-        // J58: the overall board, per series, for last month's series and for all time.
+        // The overall board, per series, for last month's series and for all time.
         server.route("GET", "/api/gaming/user/leadership-board/v2", r -> {
             JsonObject data = new JsonObject();
             JsonArray seasons = new JsonArray();
