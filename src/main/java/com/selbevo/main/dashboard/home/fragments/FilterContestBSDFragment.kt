@@ -29,7 +29,6 @@ class FilterContestBSDFragment(
     private var onFilterSelectListener: OnFilterSelectListener? = null
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FrgFilterContestBinding
-    private var filterCount = 0
     /**
      * Copy of the incoming selections taken in init. On Apply it is rebuilt from the five Filtered
      * objects.
@@ -211,9 +210,8 @@ class FilterContestBSDFragment(
     }
 
     private fun showClearAll() {
-        // Visibility depends only on filterCount, which is recounted here from the selected options
-        // in all five groups.
-        filterCount = entryFeeFilterList.count { it.isSelected } +
+        // Visibility depends only on the count of selected options in all five groups.
+        val filterCount = entryFeeFilterList.count { it.isSelected } +
                 noOfTeamsFilterList.count { it.isSelected } +
                 prizePoolFilterOptions.count { it.isSelected } +
                 contestTypeFilterList.count { it.isSelected } +
@@ -310,14 +308,12 @@ class FilterContestBSDFragment(
 
     private fun setUpEntryRv() {
         // Restores earlier selections. An option counts as selected when its value is found in the
-        // saved list for the matching key. Each match adds one to filterCount. Keys outside the
-        // five groups are ignored.
+        // saved list for the matching key. Keys outside the five groups are ignored.
         selectedFilterList.forEach { selectedFilter ->
             when (selectedFilter.key) {
                 ENTRY -> {
                     entryFeeFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
-                            filterCount++
                             entryFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
@@ -326,7 +322,6 @@ class FilterContestBSDFragment(
                 NUMBER_OF_TEAMS -> {
                     noOfTeamsFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
-                            filterCount++
                             noOfTeamsFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
@@ -335,7 +330,6 @@ class FilterContestBSDFragment(
                 PRIZE_POOL -> {
                     prizePoolFilterOptions.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
-                            filterCount++
                             prizePoolFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
@@ -344,7 +338,6 @@ class FilterContestBSDFragment(
                 CONTEST_TYPE -> {
                     contestTypeFilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
-                            filterCount++
                             contestFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
@@ -353,7 +346,6 @@ class FilterContestBSDFragment(
                 LEAGUE_TYPE->{
                     leagueTypefilterList.forEach { filter ->
                         if ((selectedFilter.list as ArrayList<String>).contains(filter.value)) {
-                            filterCount++
                             leagueFilteredList.add(filter.value)
                             filter.isSelected = true
                         }
