@@ -1,5 +1,6 @@
 package com.selbevo.match
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,18 @@ class JoinContestTest : MatchTest() {
 
     /** Taps the team picker's row of the team named [name]. */
     private fun pickTeam(name: String) = tapRow(this, name, R.id.ll_main)
+
+    /** Ravi (u2) joins the ₹50 contest with T1 and taps the payment sheet's button for [missing]; what that started. */
+    private fun payTheRest(missing: String): Intent {
+        signIn("u2")
+        startHome()
+        openMatchRow(this, "IND")
+        tapJoin("₹50")
+        pickTeam("T1")
+        tap(app.getString(R.string.next))
+        tap(app.getString(R.string.join_and_pay, missing))
+        return shadowOf(app).nextStartedActivity
+    }
 
     private fun balance(userId: String) = backend.users.getValue(userId)["nCurrentTotalBalance"].asString
 
@@ -82,14 +95,7 @@ class JoinContestTest : MatchTest() {
     // J34 too low a balance: the payment sheet opens DepositAct for the amount missing
     @Test
     fun lowBalanceOpensDeposit() {
-        signIn("u2")
-        startHome()
-        openMatchRow(this, "IND")
-        tapJoin("₹50")
-        pickTeam("T1")
-        tap(app.getString(R.string.next))
-        tap(app.getString(R.string.join_and_pay, "30"))
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = payTheRest("30")
         assertEquals(DepositAct::class.java.name, intent.component?.className)
         assertEquals("30", intent.getStringExtra("42"))
         assertEquals("20", balance("u2"))
@@ -99,14 +105,7 @@ class JoinContestTest : MatchTest() {
     @Test
     fun partBalanceOpensDepositForTheRest() {
         backend.users.getValue("u2").addProperty("nCurrentTotalBalance", "30")
-        signIn("u2")
-        startHome()
-        openMatchRow(this, "IND")
-        tapJoin("₹50")
-        pickTeam("T1")
-        tap(app.getString(R.string.next))
-        tap(app.getString(R.string.join_and_pay, "20"))
-        assertEquals(DepositAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(DepositAct::class.java.name, payTheRest("20").component?.className)
         assertFalse("no join is asked for before the rest is paid", backend.called("POST", "/api/gaming/user/user-league/join-league/v3"))
         assertEquals("30", balance("u2"))
     }
