@@ -30,15 +30,7 @@ fun loadImage(iv: ImageView, imagePath: String?, progressBar: ProgressBar? = nul
         return
     }
 
-    // Local paths are checked before "http", and "http" also matches "https". Anything else is
-    // relative: "a/b.png" becomes BaseUrl.media + "a/b.png".
-    val data = when {
-        imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") -> Uri.parse(imagePath)
-        imagePath.startsWith("/data") -> File(imagePath)
-        imagePath.startsWith("http") -> imagePath
-        else -> BaseUrl.media + imagePath
-    }
+    val data = imageSource(imagePath, BaseUrl.media)
 
     Glide.with(iv.context)
         .load(data)
@@ -85,13 +77,7 @@ fun ImageView.loadImage(
         return
     }
 
-    val data = when {
-        imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") ||
-                imagePath.startsWith("/data") -> File(imagePath)
-        imagePath.startsWith("http") -> imagePath
-        else -> BaseUrl.media + imagePath
-    }
+    val data = imageSource(imagePath, BaseUrl.media)
 
     Glide.with(context)
         .load(data)
@@ -144,13 +130,7 @@ fun ImageView.loadKycImage(
         return
     }
 
-    val data = when {
-        imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") ||
-                imagePath.startsWith("/data") -> File(imagePath)
-        imagePath.startsWith("http") -> imagePath
-        else -> BaseUrl.kyc + imagePath
-    }
+    val data = imageSource(imagePath, BaseUrl.kyc)
 
     Glide.with(context)
         .load(data)
@@ -204,13 +184,7 @@ fun ImageView.loadProfileImage(
     // This must be reset because an earlier call, or a failed load, may have set the view to GONE.
     visibility = View.VISIBLE
     tvUserInitial.visibility = View.GONE
-    val data = when {
-        imagePath.startsWith("content://") ||
-                imagePath.startsWith("file://") -> Uri.parse(imagePath)
-        imagePath.startsWith("/data") -> File(imagePath)
-        imagePath.startsWith("http") -> imagePath
-        else -> BaseUrl.media + imagePath
-    }
+    val data = imageSource(imagePath, BaseUrl.media)
 
     Glide.with(context)
         .load(data)
@@ -268,4 +242,17 @@ fun ImageView.loadImageWithoutPlaceholder(imagePath: String?) {
     Glide.with(context)
         .load(imagePath)
         .into(this)
+}
+
+/**
+ * What Glide loads for a path. Content and file URIs are parsed as URIs and "/data" paths read as
+ * files, both checked before "http", which also matches "https". Anything else is relative:
+ * "a/b.png" becomes base + "a/b.png".
+ */
+private fun imageSource(imagePath: String, base: String): Any = when {
+    imagePath.startsWith("content://") ||
+            imagePath.startsWith("file://") -> Uri.parse(imagePath)
+    imagePath.startsWith("/data") -> File(imagePath)
+    imagePath.startsWith("http") -> imagePath
+    else -> base + imagePath
 }
