@@ -550,18 +550,13 @@ fun Double.formatDecimal(
     )
 
 /**
- * Same pattern and locale rule as the Double version.
+ * Same pattern and locale rule as the Double version, which DecimalFormat applies to a Float's
+ * double value anyway.
  */
 fun Float.formatDecimal(
     decimalPlaces: Int = 1,
     locale: Locale = Locale.ENGLISH,
-): String =
-    DecimalFormat(
-        "0.${"#".repeat(decimalPlaces)}",
-        DecimalFormatSymbols.getInstance(if (Constants.App.isArabic()) Locale.getDefault() else locale)
-    ).format(
-        this
-    )
+): String = toDouble().formatDecimal(decimalPlaces, locale)
 
 /**
  * Commas are stripped before parsing, so "1,234.5" gives "1,234.5" again. The literal "null"
