@@ -1,6 +1,7 @@
 package com.selbevo.more
 
 import android.app.Activity
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -37,7 +38,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.TimeZone
 
 /** The More tab's jobs (J78–J86), from HomeAct's More tab, on a screen tall enough to show every row. */
 @Config(qualifiers = "h1600dp")
@@ -252,6 +255,24 @@ class MoreJobsTest : JobTest() {
         switchOf("Match").performClick()
         assertTrue(idleUntil { find("Lineups announced") == null })
         assertFalse(MoreRoutes.notificationPrefs["u1"]!![0].asJsonObject.get("bEnabled").asBoolean)
+
+        // Quiet hours from 08:00 in Singapore, today UTC+8 (UTC+7:30 in 1970), start at 00:00 UTC
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
+        try {
+            find<View>(R.id.swNotification)!!.performClick()
+            idle(1)
+            find<View>(R.id.tv_from)!!.performClick()
+            idle(1)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+                updateTime(8, 0)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            idle(1)
+            assertEquals("00:00", find<View>(R.id.tv_from)!!.tag)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     // J82 complaints list: the row shows once signed in; the user's complaints come in pages.

@@ -35,9 +35,9 @@ fun Date.convertToUTC(): String {
     try {
         val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
-        // Formatting to "HH:mm" and parsing back keeps only hour and minute on the epoch date, so
-        // the result has no date part. Example: 14:30 local at UTC+2 gives "12:30".
-        val date = inputFormat.parse(inputFormat.format(this))
+        // Formatting to "HH:mm" and reading it back through toTime keeps only hour and minute, on
+        // today's date, so today's offset applies. Example: 14:30 local at UTC+2 gives "12:30".
+        val date = inputFormat.format(this).toTime(false)
 
         val outputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         outputFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -54,10 +54,12 @@ fun Date.convertToUTC(): String {
  * convertToLocal at UTC+2, gives "02:30 PM" in an English locale.
  */
 fun String.toTime(isUTC: Boolean) = try {
-    val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
     inputFormat.timeZone =
         if (isUTC) TimeZone.getTimeZone("UTC") else TimeZone.getTimeZone(TimeZone.getDefault().id)
-    inputFormat.parse(this)
+    // The time is read on today's date in that zone, so converting it applies today's offset.
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = inputFormat.timeZone }
+    inputFormat.parse("${today.format(Date())} $this")
 } catch (e: Exception) {
     null
 }
