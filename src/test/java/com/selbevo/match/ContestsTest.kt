@@ -25,6 +25,7 @@ class ContestsTest : MatchTest() {
     // J32 contests: the Contests tab lists the match's contests, sorts them, filters them, and marks the joined ones
     @Test
     fun contestsListSortAndFilter() {
+        backend.seed.leagues.first { it["_id"].asString == "l1" }.addProperty("nTotalPayout", 1500000)
         signIn("u2")
         startHome()
         openMatchRow(this, "IND")
@@ -43,6 +44,11 @@ class ContestsTest : MatchTest() {
         assertEquals(listOf("₹50"), joinButtons().map { it.first })
         // Reopened and applied unchanged, the sheet keeps the filter it restored
         find<View>(R.id.btn_filter)!!.performClick()
+        tap(app.getString(R.string.action_apply_filter))
+        assertEquals(listOf("₹50"), joinButtons().map { it.first })
+        // The ₹10 Lakh - ₹25 Lakh prize pool takes the ₹15 Lakh contest
+        find<View>(R.id.btn_filter)!!.performClick()
+        tapRow(this, app.getString(R.string.prize_pool_four))
         tap(app.getString(R.string.action_apply_filter))
         assertEquals(listOf("₹50"), joinButtons().map { it.first })
 

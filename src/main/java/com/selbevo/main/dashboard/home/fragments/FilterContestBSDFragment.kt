@@ -112,12 +112,12 @@ class FilterContestBSDFragment(
                     ),
                     FilterOptions(
                         resources.getString(R.string.prize_pool_four),
-                        Pair(1000000f.toDouble(), 250000f.toDouble()),
+                        Pair(1000000f.toDouble(), 2500000f.toDouble()),
                         false
                     ),
                     FilterOptions(
                         resources.getString(R.string.prize_pool_five),
-                        Pair(250000f.toDouble(), Double.MAX_VALUE),
+                        Pair(2500000f.toDouble(), Double.MAX_VALUE),
                         false
                     )
                 )
