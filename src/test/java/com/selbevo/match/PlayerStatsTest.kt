@@ -2,6 +2,7 @@ package com.selbevo.match
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -42,6 +43,15 @@ class PlayerStatsTest : MatchTest() {
         find<View>(R.id.btn_dream_team)!!.performClick()
         assertEquals(TeamPreviewAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(11, TeamPreviewAct.teamList.single().playerList.size)
+        // The dream team's captain keeps his own points in the stats list, sorted either way
+        val best = backend.seed.players["m4"]!!.maxOf { it.asJsonObject["nScoredPoints"].asDouble }
+        val shown = (1..2).flatMap {
+            find<View>(R.id.btn_point_sorting)!!.performClick()
+            idle()
+            val list = find<RecyclerView>(R.id.rv_player_stats)!!
+            (0 until list.childCount).mapNotNull { i -> list.getChildAt(i).findViewById<TextView>(R.id.tv_player_points)?.text?.toString()?.toDouble() }
+        }
+        assertEquals(best, shown.max(), 0.01)
     }
 
     // J45 player profile: a player row of a live match opens the player's match points; a player of an upcoming

@@ -350,9 +350,9 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
     /**
      * Builds one dream team from entries already in players. Its ids are only matched against
      * players loaded by then. The captain's points are doubled and the vice captain's multiplied
-     * by 1.5: 40 becomes 80, and 30 becomes 45. These are the same objects held in players, so the
-     * changed values are what the list holds afterwards. A matched player with null scoredPoints
-     * counts as zero in the sum.
+     * by 1.5: 40 becomes 80, and 30 becomes 45. These are copies of the players, so the stats list
+     * keeps each player's own points. A matched player with null scoredPoints counts as zero in the
+     * sum.
      */
     private fun setDreamTeam(response: ResDreamTeam) {
         if (response.status == 200) {
@@ -360,8 +360,9 @@ class PlayerStatsFrag : BaseFrag<FragPlayerStatsBinding, PlayerStatsVM>(R.layout
             response.data.aPlayers.forEach { dreamTeamIds.add(it.iMatchPlayerId) }
             var dreamTeamTotalPoints = 0.0
             val dreamTeamPlayers = ArrayList<MyTeamPlayerModel>().apply {
-                for (data in players) {
-                    if (dreamTeamIds.contains(data.playerId)) {
+                for (player in players) {
+                    if (dreamTeamIds.contains(player.playerId)) {
+                        val data = player.copy()
                         val isCaptain = response.data.iCaptainId == data.playerId
                         if (isCaptain) {
                             data.captain = 1
