@@ -267,8 +267,8 @@ class VerifyOtpFrag : BaseFrag<FragOtpVerificationBinding, ForgotPasswordVM>(R.l
                         )
                     }
                 } else {
-                    // Outside the change flow, verification always uses AuthType.LOGIN, whichever
-                    // screen sent the OTP.
+                    // Outside the change flow, verification uses the auth type the OTP was sent
+                    // for, as resendAPICall does: LOGIN from the login screen, else FORGOT_PASSWORD.
                     vm?.verifyOTP(
                         binding.edtVerificationFrgOtp.getText(),
                         emailMobile,
@@ -278,7 +278,7 @@ class VerifyOtpFrag : BaseFrag<FragOtpVerificationBinding, ForgotPasswordVM>(R.l
                         } else {
                             LoginType.MOBILE
                         },
-                        AuthType.LOGIN,
+                        if (sendOTPFrom == "login") AuthType.LOGIN else AuthType.FORGOT_PASSWORD,
                         androidId
                     )
                 }
