@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -92,7 +93,24 @@ abstract class JobTest {
         extras?.let { putExtras(it) }
     })
 
-    fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
+
+    /** The activity started last that is still open. */
+    private fun front() = started.last { !it.get().isFinishing && !it.get().isDestroyed }
+
+    /** Turns the device: the activity in front is made again, and what it retains is handed to the new one. */
+    fun rotate(): Activity = front().recreate().get().also { idle() }
+
+    /** The system ends the app in the background, then brings the activity in front back from its saved state. */
+    fun restore(): Activity {
+        val last = front()
+        val state = Bundle()
+        last.pause().saveInstanceState(state).stop().destroy()
+        return Robolectric.buildActivity(last.get().javaClass, last.get().intent).setup(state).also { started += it }.get()
+            .also { idle() }
+    }
 
     /** The activity the app asked to start next, started as the system would; fails if it is of another type. */
     fun <T : Activity> next(type: Class<T>): T {

@@ -412,6 +412,12 @@ class HomeJobsTest : JobTest() {
 
         press(rowOf("NZ").findViewById<View>(R.id.tv_lineups_out)!!)
         assertTrue(shows("Time’s up! This match has already started."))
+
+        // Brought back after the app was ended while the lineups show, Home lists the matches again
+        press(rowOf("AUS").findViewById<View>(R.id.tv_lineups_out)!!)
+        check(shows("A Mehta"))
+        restore()
+        assertTrue(idleUntil { find("AUS") != null })
     }
 
     // J21 my matches: My Matches lists the signed-in user's upcoming, live and completed matches per sport, with their

@@ -39,5 +39,9 @@ class MatchTabsTest : MatchTest() {
         assertTrue(idleUntil { (list()?.childCount ?: 0) == 2 })
         assertTrue(shows("NZ"))
         assertEquals(2, list()!!.adapter!!.itemCount)
+        // Brought back after the app was ended, the tab lists them again
+        restore()
+        tapRow(this, app.getString(R.string.text_tab_matches))
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 2 })
     }
 }

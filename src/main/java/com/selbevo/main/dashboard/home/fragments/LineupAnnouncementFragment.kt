@@ -1,5 +1,6 @@
 package com.selbevo.main.dashboard.home.fragments
 
+import androidx.core.os.bundleOf
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -33,10 +34,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LineupAnnouncementFragment(
-    private val matchModel: MatchModel,
-    private val gameCategory: String
+    matchModel: MatchModel = MatchModel(),
+    gameCategory: String = ""
 ) :
     BaseBottomSheetDialog<DialogLineupAnnouncementBinding, MatchBaseVM>(R.layout.dialog_lineup_announcement) {
+
+    init {
+        // Kept in the arguments, which the system hands back to an instance it rebuilds.
+        arguments = bundleOf("14" to matchModel, "15" to gameCategory)
+    }
+
+    private val matchModel get() = requireArguments().getSerializable("14") as MatchModel
+    private val gameCategory get() = requireArguments().getString("15").orEmpty()
 
     override val vm by viewModel<MatchBaseVM>()
 

@@ -1,5 +1,6 @@
 package com.selbevo.main.dashboard.matchdetails.fragments
 
+import androidx.core.os.bundleOf
 import com.selbevo.R
 import com.selbevo.api.model.home.MatchModel
 import com.selbevo.base.BaseAdapter
@@ -16,7 +17,14 @@ import com.selbevo.main.BaseUrl
 /**
  * Shows one row per match in matchList, in list order.
  */
-class TournamentMatchListFrag(private var matchList: ArrayList<MatchModel>) : BaseFrag<FragTournamentListBinding, BaseVM>(R.layout.frag_tournament_list) {
+class TournamentMatchListFrag(matchList: ArrayList<MatchModel> = arrayListOf()) : BaseFrag<FragTournamentListBinding, BaseVM>(R.layout.frag_tournament_list) {
+    init {
+        // Kept in the arguments, which the system hands back to an instance it rebuilds.
+        arguments = bundleOf("matchList" to matchList)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val matchList get() = requireArguments().getSerializable("matchList") as ArrayList<MatchModel>
     override val vm: BaseVM? = null
     override fun getClassName(): String = this::class.java.simpleName
     override fun init() {setUpRV()
