@@ -13,9 +13,9 @@ import com.selbevo.databinding.RowItemPickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CountryPickerBSTFragment(
-    private val dataList: ArrayList<ItemPickerModel>,
+    private val dataList: ArrayList<ItemPickerModel> = arrayListOf(),
     private var selectedID: String = "",
-    private val onItemChooseListener: OnItemChooseListener,
+    private val onItemChooseListener: OnItemChooseListener? = null,
     private val title: String = ""
 ) : BottomSheetDialogFragment() {
 
@@ -36,6 +36,8 @@ class CountryPickerBSTFragment(
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is built, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -53,7 +55,7 @@ class CountryPickerBSTFragment(
         binding.tvDone.setOnClickListener {
             // The current selection is reported, which is the initial selectedID if no row was
             // tapped.
-            onItemChooseListener.onItemChoose(selectedID)
+            onItemChooseListener?.onItemChoose(selectedID)
             dismiss()
         }
     }
@@ -77,7 +79,7 @@ class CountryPickerBSTFragment(
                         binding.itemList.adapter?.notifyDataSetChanged()
                         // A tap both reports the choice and closes the sheet, so pressing Done is
                         // not needed afterwards.
-                        onItemChooseListener.onItemChoose(selectedID)
+                        onItemChooseListener?.onItemChoose(selectedID)
                         dismiss()
                     }
                 }

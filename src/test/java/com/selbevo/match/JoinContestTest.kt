@@ -9,6 +9,7 @@ import com.selbevo.helper.EditTextLayout
 import com.selbevo.main.dashboard.profile.activity.DepositAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,10 @@ class JoinContestTest : MatchTest() {
         startHome()
         openMatchRow(this, "IND")
         tapJoin("₹50")
+        // Brought back after the app was ended, the screen closes the team picker, whose contest it can't know
+        restore()
+        assertNull(find<View>(R.id.btn_join))
+        tapJoin("₹50")
         tap(app.getString(R.string.next))
         assertTrue(shows(app.getString(R.string.please_select_team)))
         pickTeam("T1")
@@ -77,6 +82,14 @@ class JoinContestTest : MatchTest() {
         tap(app.getString(R.string.have_a_promocode))
         assertTrue(shows("SAVE10"))
         assertTrue(shows("MEGA20"))
+        // Brought back after the app was ended, the screen closes the codes and the payment sheet, whose contest it can't know
+        restore()
+        assertNull(find<View>(R.id.edt_promo_code))
+        assertNull(find<View>(R.id.tv_wallet_balance))
+        tapJoin("₹50")
+        pickTeam("T1")
+        tap(app.getString(R.string.next))
+        tap(app.getString(R.string.have_a_promocode))
 
         find<EditTextLayout>(R.id.edt_promo_code)!!.editText.setText("WRONG1")
         find<View>(R.id.btn_apply)!!.performClick()

@@ -40,6 +40,11 @@ class MyContestsTest : MatchTest() {
         find<View>(R.id.btn_join)!!.performClick()
         assertTrue(idleUntil { joinsOf("u1", "l4") == listOf("t-u1-m1-2") })
         assertTrue(shows("T2"))
+        // Brought back after the app was ended, the screen closes the sheet, whose contest it can't know
+        tapRow(this, app.getString(R.string.switch_team))
+        restore()
+        assertNull(find<View>(R.id.btn_join))
+        assertEquals(listOf("t-u1-m1-2"), joinsOf("u1", "l4"))
     }
 
     // J37 with no other team to switch to, no switch is offered and the join stays

@@ -22,6 +22,7 @@ import com.selbevo.main.dashboard.matchdetails.activity.TeamPreviewAct
 import com.selbevo.main.dashboard.more.MoreWebViewAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -189,6 +190,11 @@ class TeamJobsTest : JobTest() {
         tap("Remove $out players")
         assertEquals("${11 - out}/11", text(edit, R.id.tv_player_ratio))
         assertFalse(inRow<View>("Vikram Singh", R.id.iv_add).isSelected)
+        // Brought back after the app was ended, the screen closes past lineups, whose players it can't know
+        tapView(edit, R.id.btn_past)
+        check(find<View>(R.id.tv_sortByPoints) != null)
+        restore()
+        assertNull(find<View>(R.id.tv_sortByPoints))
     }
 
     // J42 captain, vice-captain and save: a new team is created (POST), an edited one updated (PUT), also on a match with expert teams

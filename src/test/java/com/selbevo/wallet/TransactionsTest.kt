@@ -9,6 +9,7 @@ import com.selbevo.main.dashboard.profile.activity.PendingDepositAct
 import com.selbevo.main.dashboard.profile.activity.TransactionsAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Calendar
@@ -52,6 +53,13 @@ class TransactionsTest : WalletTest() {
         }.timeInMillis
         val thisMonth = bonus.count { it["nAt"].asLong >= monthStart }
         assertTrue(idleUntil { list.adapter?.itemCount == thisMonth && act.findViewById<View>(R.id.filter_dot)!!.isShown })
+
+        // Brought back after the app was ended, the screen closes the sheet, whose filter it can't know
+        act.findViewById<View>(R.id.btn_filter)!!.performClick()
+        idle(1)
+        check(find<View>(R.id.radio_group) != null)
+        restore()
+        assertNull(find<View>(R.id.radio_group))
     }
 
     // J73 an empty passbook shows the screen's no-data message

@@ -38,12 +38,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class PastLineupsFragment(private val matchModel: MatchModel,
-                          private val playerRole: List<PlayerRoleModel>,
-                          private val gameCategory: String,
-                          private val adapter: BaseAdapter<Boolean, ItemProgressBinding>,
-                          private val btnContinue: () -> Unit,
-                          private val btnPreview: () -> Unit
+class PastLineupsFragment(private val matchModel: MatchModel = MatchModel(),
+                          private val playerRole: List<PlayerRoleModel> = emptyList(),
+                          private val gameCategory: String = "",
+                          private val adapter: BaseAdapter<Boolean, ItemProgressBinding>? = null,
+                          private val btnContinue: () -> Unit = {},
+                          private val btnPreview: () -> Unit = {}
 ) : BaseBottomSheetDialog<DialogPastLineupBinding, BaseVM>(R.layout.dialog_past_lineup) {
 
     override var vm: BaseVM ?= null
@@ -54,6 +54,8 @@ class PastLineupsFragment(private val matchModel: MatchModel,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     val teamRules: TeamRules = Constants.getTeamRules(gameCategory)

@@ -29,11 +29,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.min
 
 class PaymentBSDFragment(
-    private val matchLeagueId: String?,
-    private val bonusUtil: Int?,
-    private val entryFee: Double,
-    private val selectedTeams: List<MyTeamModel>,
-    private val gameCategory: String,
+    private val matchLeagueId: String? = null,
+    private val bonusUtil: Int? = null,
+    private val entryFee: Double = 0.0,
+    private val selectedTeams: List<MyTeamModel> = emptyList(),
+    private val gameCategory: String = "",
     private val onJoinClick: ((promocode: String?) -> Unit)? = null
 ) : BaseBottomSheetDialog<FrgPaymentBinding, BaseVM>(R.layout.frg_payment),
     MyTeamListAdapter.MyTeamClickListeners {
@@ -50,6 +50,8 @@ class PaymentBSDFragment(
         setStyle(
             STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme
         )
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
         // Result callers must be registered before the fragment starts, so this is done in
         // onCreate.
         resultLauncher =

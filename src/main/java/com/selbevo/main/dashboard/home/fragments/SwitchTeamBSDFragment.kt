@@ -15,10 +15,10 @@ import com.selbevo.main.dashboard.matchdetails.adapter.SelectTeamListAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class SwitchTeamBSDFragment(
-    private val dataList: ArrayList<MyTeamModel>,
-    private val onTeamSelectListener: OnTeamSelectListener,
-    private val gameCategory: String,
-    private val joinedTeamIDs: MutableList<String>,
+    private val dataList: ArrayList<MyTeamModel> = arrayListOf(),
+    private val onTeamSelectListener: OnTeamSelectListener? = null,
+    private val gameCategory: String = "",
+    private val joinedTeamIDs: MutableList<String> = mutableListOf(),
 ) : BaseBottomSheetDialog<FrgTeamPickerBinding, BaseVM>(R.layout.frg_team_picker),
     SelectTeamListAdapter.ItemSelectionListener {
     override var vm: BaseVM? = null
@@ -45,6 +45,8 @@ class SwitchTeamBSDFragment(
         super.onCreate(savedInstanceState)
         // The style has to be set in onCreate, before the dialog is built, to take effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(
@@ -94,7 +96,7 @@ class SwitchTeamBSDFragment(
                 dataList.firstOrNull { selectedIds.contains(it.teamId) }
             // If no team in dataList matches, the listener is not called, but the dialog is still
             // dismissed.
-            selectedTeamModel?.let { onTeamSelectListener.onTeamSelected(it) }
+            selectedTeamModel?.let { onTeamSelectListener?.onTeamSelected(it) }
             this.dismiss()
         }
         binding.ivDone.setOnClickListener {

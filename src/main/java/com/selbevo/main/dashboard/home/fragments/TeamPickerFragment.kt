@@ -19,9 +19,9 @@ import com.selbevo.main.dashboard.matchdetails.adapter.SelectTeamListAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class TeamPickerFragment(
-    private val dataList: ArrayList<MyTeamModel>,
-    private val onTeamSelectListener: OnTeamSelectListener,
-    private val gameCategory: String,
+    private val dataList: ArrayList<MyTeamModel> = arrayListOf(),
+    private val onTeamSelectListener: OnTeamSelectListener? = null,
+    private val gameCategory: String = "",
     private val showCreatePrivateLeagueButton: Boolean = false,
     private val entryFee: Double? = null,
     private val isJoinContest: Boolean? = false,
@@ -49,6 +49,8 @@ class TeamPickerFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -134,7 +136,7 @@ class TeamPickerFragment(
                 return@setOnClickListener
             }
 
-            onTeamSelectListener.onTeamSelected(teamListAdapter.getSelectedTeamIDs())
+            onTeamSelectListener?.onTeamSelected(teamListAdapter.getSelectedTeamIDs())
             dismiss()
         }
 
@@ -143,12 +145,12 @@ class TeamPickerFragment(
         }
 
         binding.btnCreateTeam.setOnClickListener {
-            onTeamSelectListener.onCreateNewTeam()
+            onTeamSelectListener?.onCreateNewTeam()
             dismiss()
         }
 
         binding.btnCreatePrivateLeague.setOnClickListener {
-            onTeamSelectListener.onCreatePrivateLeague()
+            onTeamSelectListener?.onCreatePrivateLeague()
             dismiss()
         }
 

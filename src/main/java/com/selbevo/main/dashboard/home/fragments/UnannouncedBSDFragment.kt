@@ -19,7 +19,7 @@ import com.selbevo.helper.util.loadImage
  * changed in place, through onRemoveClick.
  */
 class UnannouncedBSDFragment(
-    var playerList: ArrayList<PlayerRoleModel>,
+    var playerList: ArrayList<PlayerRoleModel> = arrayListOf(),
     private val onRemoveClick: ((ArrayList<PlayerRoleModel>) -> Unit)? = null
 ) : BaseBottomSheetDialog<FrgUannouncePlayersBinding, BaseVM>(R.layout.frg_uannounce_players) {
     override val vm: BaseVM? = null
@@ -29,6 +29,8 @@ class UnannouncedBSDFragment(
         // setStyle has to run before the dialog is created, so it belongs in onCreate and not in
         // onViewCreated.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

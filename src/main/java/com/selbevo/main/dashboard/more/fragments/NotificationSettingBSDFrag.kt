@@ -21,10 +21,10 @@ import java.util.Date
  * tags, not the displayed text.
  */
 class NotificationSettingBSDFrag(
-    val from: Date?,
-    val to: Date?,
-    val onClose: () -> (Unit),
-    val onApply: (String, String) -> (Unit)
+    val from: Date? = null,
+    val to: Date? = null,
+    val onClose: () -> (Unit) = {},
+    val onApply: (String, String) -> (Unit) = { _, _ -> }
 ) : BottomSheetDialogFragment() {
     lateinit var binding: FragmentNotificationSettingBsdBinding
 
@@ -41,6 +41,8 @@ class NotificationSettingBSDFrag(
         // setStyle has to run before the dialog is created, which is why it is here and not in
         // onViewCreated.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

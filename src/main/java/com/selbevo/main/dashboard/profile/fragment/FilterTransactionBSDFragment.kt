@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
 
 class FilterTransactionBSDFragment(
-    private val selectedFilter: TransactionFilter,
+    private val selectedFilter: TransactionFilter = TransactionFilter.None,
     private val onFilterSelected: ((TransactionFilter) -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
 
@@ -33,6 +33,8 @@ class FilterTransactionBSDFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

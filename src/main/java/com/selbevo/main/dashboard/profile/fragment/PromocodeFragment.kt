@@ -28,10 +28,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * checkDepositPromocode, and the listener is only called once a ResCheckPromocode result arrives.
  */
 class PromocodeFragment(
-    private val amount: String,
+    private val amount: String = "",
     private val matchLeagueId: String? = null,
     private val teamCount: Int? = null,
-    private var onPromocodeSelectListener: OnPromocodeSelectListener
+    private var onPromocodeSelectListener: OnPromocodeSelectListener? = null
 ):
     BaseBottomSheetDialog<FrgPromocodeBinding, DepositVM>(R.layout.frg_promocode) {
 
@@ -74,7 +74,7 @@ class PromocodeFragment(
                     is ResCheckPromocode -> {
                         // promocode comes from the server result. promoCodeStr is the string that
                         // was sent, set just before each check request.
-                        onPromocodeSelectListener.onPromocodeSelected(
+                        onPromocodeSelectListener?.onPromocodeSelected(
                             result.promocode,
                             promoCodeStr
                         )
@@ -91,6 +91,8 @@ class PromocodeFragment(
             STYLE_NORMAL,
             R.style.CustomBottomSheetDialogTheme
         )
+        // A sheet the system rebuilds has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
