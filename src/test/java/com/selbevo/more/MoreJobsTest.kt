@@ -270,6 +270,9 @@ class MoreJobsTest : JobTest() {
             }
             idle(1)
             assertEquals("00:00", find<View>(R.id.tv_from)!!.tag)
+            // Brought back after the app was ended, the screen closes the sheet, whose times it can't know
+            restore()
+            assertNull(find<View>(R.id.tv_from))
         } finally {
             TimeZone.setDefault(zone)
         }
@@ -323,6 +326,11 @@ class MoreJobsTest : JobTest() {
         assertEquals("PAYMENT", kept.get("eType").asString)
         assertTrue(MoreRoutes.uploads.getValue(kept.get("sImage").asString).isNotEmpty())
         assertTrue(shows("Deposit not credited"))
+
+        // Brought back after the app was ended, the form is rebuilt
+        tap("Contact Us")
+        restore()
+        assertTrue(find<View>(R.id.edt_title) != null)
     }
 
     // J83 with Freshdesk: the complaint and its image go as one multipart request.

@@ -171,6 +171,14 @@ class ProfileJobsTest : JobTest() {
         press(R.id.btn_save)
         assertTrue(idleUntil { again.isFinishing })
         assertEquals("13", backend.users.getValue("u1").get("iCityId").asString)
+
+        // Brought back after the app was ended, the screen closes the picker, whose list it can't know
+        start(ProfileInfoAct::class.java, Intent(edit.intent))
+        idle(1)
+        press(R.id.edt_profile_info_city)
+        check(find<View>(R.id.tv_done) != null)
+        restore()
+        assertNull(find<View>(R.id.tv_done))
     }
 
     @Test
@@ -314,6 +322,15 @@ class ProfileJobsTest : JobTest() {
         assertTrue(idleUntil { text(R.id.tv_balance) == "₹220" })
         assertEquals("s2", area.orders[1].get("iSizeId").asString)
         assertEquals("220", backend.users.getValue("u1").get("nCurrentTotalBalance").asString)
+
+        // Brought back after the app was ended while the order is confirmed, the screen still confirms it
+        press("Fan Cap")
+        press("Buy Now")
+        assertTrue(idleUntil { find<EditTextLayout>(R.id.edt_city)?.getEditText()?.text.toString() == "Pune" })
+        press("Checkout")
+        check(shows("Done"))
+        restore()
+        assertTrue(shows("Done"))
     }
 
     /** Taps the avatar and plays the gallery's part: the cropper stand-in gets [file] and hands its result back. */

@@ -11,7 +11,7 @@ import com.selbevo.databinding.OrderPlaceDialogBinding
  * Shown by MarketCheckoutFrag once an order is placed. Done closes it and runs onDone; it cannot
  * be dismissed otherwise, so onDone always runs.
  */
-class OrderPlacedDialogFragment(private val onDone: () -> Unit) : DialogFragment() {
+class OrderPlacedDialogFragment(private val onDone: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: OrderPlaceDialogBinding
 
     override fun onCreateView(

@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class AddComplaintFrag(private val onAdded: (FD_Complaint) -> Unit) :
+class AddComplaintFrag(private val onAdded: (FD_Complaint) -> Unit = {}) :
     BaseFrag<FragAddComplaintBinding, ComplaintListVM>(R.layout.frag_add_complaint), EditTextLayout.OnStateChangedListener {
 
     private var selectedFile: File? = null
