@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import com.selbevo.R
 import com.selbevo.databinding.BottomSheetUpdateDialogBinding
 import com.selbevo.helper.AppUpdateHelper
@@ -13,11 +14,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Both flags are constructor fields, so an instance rebuilt through the no-argument constructor
- * gets false for both.
+ * Both flags are kept in the arguments, which the system hands back to an instance it rebuilds
+ * through the no-argument constructor.
  */
-class UpdateAppBSD(private val isUpdateDownloaded: Boolean = false, private val isForceUpdate: Boolean = false) : BottomSheetDialogFragment(),
+class UpdateAppBSD(isUpdateDownloaded: Boolean = false, isForceUpdate: Boolean = false) : BottomSheetDialogFragment(),
     View.OnClickListener {
+
+    init {
+        arguments = bundleOf("isUpdateDownloaded" to isUpdateDownloaded, "isForceUpdate" to isForceUpdate)
+    }
+
+    private val isUpdateDownloaded get() = requireArguments().getBoolean("isUpdateDownloaded")
+    private val isForceUpdate get() = requireArguments().getBoolean("isForceUpdate")
 
     lateinit var binding: BottomSheetUpdateDialogBinding
     private val appUpdateHelper by lazy { AppUpdateHelper() }
@@ -39,11 +47,12 @@ class UpdateAppBSD(private val isUpdateDownloaded: Boolean = false, private val 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A finished download takes priority and switches to install text; a forced update hides
-        // Later in either branch.
+        // Later and Hide in either branch.
         if (isUpdateDownloaded) {
             showInstallDialog()
         } else if (isForceUpdate) {
             binding.btnLater.visibility = View.GONE
+            binding.btnHide.visibility = View.GONE
         }
         clickListener()
         behavior()
@@ -52,6 +61,7 @@ class UpdateAppBSD(private val isUpdateDownloaded: Boolean = false, private val 
     private fun showInstallDialog() {
         if (isForceUpdate){
             binding.btnLater.visibility = View.GONE
+            binding.btnHide.visibility = View.GONE
         }
         else {
             binding.btnLater.text = context?.getString(R.string.install_later)
