@@ -1,6 +1,7 @@
 package com.selbevo.base
 
 import android.app.ActivityOptions
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +27,7 @@ import com.selbevo.main.SplashAct
 import com.selbevo.main.dashboard.HomeAct
 import com.selbevo.main.dashboard.InnerLoginAct
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -53,7 +55,10 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
 
     val appObservers: AppObservers by inject()
 
-    val progress:CustomProgress by inject { parametersOf(this@BaseFrag.context) }
+    // Made again for each activity the fragment attaches to: a retained fragment outlives the
+    // activity it was made in, and a dialog of a destroyed activity can't show.
+    var progress: CustomProgress? = null
+        private set
 
     protected abstract fun init()
 
@@ -131,6 +136,11 @@ abstract class BaseFrag<b : ViewDataBinding, VM : BaseVM>(val layoutID: Int) : F
                 this.onActivityResultCallBack(requestCode, it.resultCode, it.data)
             }
         activityLauncherMap[requestCode] = launcher
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        progress = get { parametersOf(context) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

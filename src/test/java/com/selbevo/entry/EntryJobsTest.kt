@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import java.util.Base64
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Parcelable
 import com.facebook.AccessToken
@@ -45,6 +46,7 @@ import com.selbevo.main.prelogin.walkthrough.WalkThroughAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.widget.TextView
@@ -108,6 +110,7 @@ class EntryJobsTest : JobTest() {
             .childFragmentManager.fragments.filterIsInstance<UpdateAppBSD>().single()
         assertTrue(shows("Update Available"))
         assertNull("no Later on a forced update", find("Later"))
+        assertNull("no Hide on a forced update", find("Hide"))
         sheet.dialog!!.onBackPressed()
         idle()
         assertTrue("back does not dismiss it", shows("Update Available"))
@@ -116,6 +119,12 @@ class EntryJobsTest : JobTest() {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://downloads.example/selbevo-22.apk", browser.dataString)
+
+        // Brought back after the app was ended, the forced sheet still offers no way past it
+        restore()
+        assertTrue(shows("Update Available"))
+        assertNull(find("Later"))
+        assertNull(find("Hide"))
     }
 
     // J4 the states are fetched once a day, and those with status N are named in the sign-up terms
@@ -454,6 +463,32 @@ class EntryJobsTest : JobTest() {
         assertFalse(prefs.isLogin)
         login("9123456780", "Email@456")
         assertTrue(idleUntil(120) { prefs.isLogin && prefs.user?.name == "Ravi Kumar" })
+    }
+
+    // J12 brought back after the app was ended while the code is asked for, the screen still resets the password; a
+    // wrong code, a turn, then the right one: the wait shows on the turned screen
+    @Test
+    fun forgotPasswordAfterATurn() {
+        fun verify(code: String) {
+            type(R.id.edt_verification_frg_otp, code)
+            type(R.id.edt_verification_password, "Fresh@456")
+            type(R.id.edt_verification_confirm_password, "Fresh@456")
+            find<View>(R.id.btn_verification_frg_verify)!!.performClick()
+        }
+        welcome()
+        press("Login")
+        find<View>(R.id.tv_forget_password)!!.performClick()
+        type(find<EditText>(R.id.edt_forgot_password_mobile)!!, "9123456780")
+        find<View>(R.id.btn_forgot_password_submit)!!.performClick()
+        assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
+        restore()
+        verify("%06d".format((otp("F", "9123456780").toInt() + 1) % 1_000_000))
+        idle()
+        val turned = rotate()
+        verify(otp("F", "9123456780"))
+        val wait = ShadowDialog.getLatestDialog().context
+        assertSame(turned, generateSequence(wait) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity })
+        assertTrue(idleUntil(120) { backend.passwords["u2"] == "Fresh@456" })
     }
 
     // J13 a guest's gated tap opens InnerLoginAct; signing in there returns to the same screen, signed in

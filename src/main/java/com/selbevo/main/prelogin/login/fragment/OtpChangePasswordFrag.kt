@@ -27,7 +27,7 @@ import org.koin.core.parameter.parametersOf
  * Screen that verifies the OTP and then resets the password. onReset runs only after the reset
  * call succeeds, just before the screen is popped.
  */
-class OtpChangePasswordFrag(private val onReset: () -> Unit) : BaseFrag<FragVerificationBinding, ForgotPasswordVM>(R.layout.frag_verification), EditTextLayout.OnStateChangedListener {
+class OtpChangePasswordFrag(private val onReset: () -> Unit = {}) : BaseFrag<FragVerificationBinding, ForgotPasswordVM>(R.layout.frag_verification), EditTextLayout.OnStateChangedListener {
 
     private val className = javaClass.simpleName
     private lateinit var mobile: String
