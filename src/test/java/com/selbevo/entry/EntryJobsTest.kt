@@ -230,6 +230,14 @@ class EntryJobsTest : JobTest() {
         idle(1)
     }
 
+    /** On OtpChangePasswordFrag: enters [code] and [password] twice, and taps Verify. */
+    private fun verifyCode(code: String, password: String) {
+        type(R.id.edt_verification_frg_otp, code)
+        type(R.id.edt_verification_password, password)
+        type(R.id.edt_verification_confirm_password, password)
+        find<View>(R.id.btn_verification_frg_verify)!!.performClick()
+    }
+
     private fun otp(auth: String, login: String): String = checkNotNull(EntryRoutes.otps["$auth:$login"]) { "no code was sent" }
 
     private fun wrong(code: String) = String.format("%06d", (code.toInt() + 1) % 1_000_000)
@@ -433,10 +441,7 @@ class EntryJobsTest : JobTest() {
         fun reset(login: String, password: String) {
             find<View>(R.id.btn_forgot_password_submit)!!.performClick()
             assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
-            type(R.id.edt_verification_frg_otp, otp("F", login))
-            type(R.id.edt_verification_password, password)
-            type(R.id.edt_verification_confirm_password, password)
-            find<View>(R.id.btn_verification_frg_verify)!!.performClick()
+            verifyCode(otp("F", login), password)
             assertTrue("back at LoginFrag", idleUntil(120) { find<View>(R.id.edt_verification_password) == null && find<View>(R.id.btn_login) != null })
         }
         val splash = welcome()
@@ -469,12 +474,6 @@ class EntryJobsTest : JobTest() {
     // wrong code, a turn, then the right one: the wait shows on the turned screen
     @Test
     fun forgotPasswordAfterATurn() {
-        fun verify(code: String) {
-            type(R.id.edt_verification_frg_otp, code)
-            type(R.id.edt_verification_password, "Fresh@456")
-            type(R.id.edt_verification_confirm_password, "Fresh@456")
-            find<View>(R.id.btn_verification_frg_verify)!!.performClick()
-        }
         welcome()
         press("Login")
         find<View>(R.id.tv_forget_password)!!.performClick()
@@ -482,10 +481,10 @@ class EntryJobsTest : JobTest() {
         find<View>(R.id.btn_forgot_password_submit)!!.performClick()
         assertTrue(idleUntil(120) { find<View>(R.id.edt_verification_password) != null })
         restore()
-        verify("%06d".format((otp("F", "9123456780").toInt() + 1) % 1_000_000))
+        verifyCode("%06d".format((otp("F", "9123456780").toInt() + 1) % 1_000_000), "Fresh@456")
         idle()
         val turned = rotate()
-        verify(otp("F", "9123456780"))
+        verifyCode(otp("F", "9123456780"), "Fresh@456")
         val wait = ShadowDialog.getLatestDialog().context
         assertSame(turned, generateSequence(wait) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity })
         assertTrue(idleUntil(120) { backend.passwords["u2"] == "Fresh@456" })
